@@ -1,0 +1,46 @@
+package com.zalrirex.dragonfire.client.keybinds;
+
+import net.minecraft.client.settings.KeyBinding;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
+import net.minecraftforge.fml.common.gameevent.InputEvent;
+import net.minecraftforge.fml.relauncher.Side;
+
+import org.lwjgl.input.Keyboard;
+
+/**
+ * Key binding defaulting to R; the constructor stores the one instance used by the static handler.
+ */
+@Mod.EventBusSubscriber(modid = "dragonfire", value = Side.CLIENT)
+public class CallDragonKey extends KeyBinding
+{
+	static CallDragonKey INSTANCE;
+	
+	
+	public CallDragonKey()
+	{
+		super("key.calldragon", Keyboard.KEY_R, "key.categories.dragons");
+		INSTANCE = this;
+	}
+	
+	@Mod.EventBusSubscriber(modid = "dragonfire", value = Side.CLIENT)
+	private static class EventHandler
+	{
+		/**
+		 * INSTANCE must be constructed before any key input event, or this throws a null pointer.
+		 */
+		@SubscribeEvent
+		public static void onKeyDown(InputEvent.KeyInputEvent event)
+		{
+			INSTANCE.onKeyDown();
+		}
+	}
+	
+	public void onKeyDown()
+	{
+		if(func_151468_f())
+		{
+		}
+	}
+
+}

@@ -1,0 +1,184 @@
+package com.zalrirex.dragonfire.common.biomes.firenation;
+
+import com.zalrirex.dragonfire.common.biomes.firenation.decorator.FlameForestDecorator;
+import com.zalrirex.dragonfire.common.entities.geckolib.FireMageEntity;
+import com.zalrirex.dragonfire.common.entities.geckolib.FireNationSpearsman;
+import com.zalrirex.dragonfire.common.entities.geckolib.WyvernEntity;
+import com.zalrirex.dragonfire.common.registration.BlockRegistry;
+import com.zalrirex.dragonfire.common.worldgeneration.trees.WorldGenFireTree;
+
+import java.util.Random;
+
+import net.minecraft.block.Block;
+import net.minecraft.block.material.Material;
+import net.minecraft.block.state.IBlockState;
+import net.minecraft.init.Blocks;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.World;
+import net.minecraft.world.biome.Biome;
+import net.minecraft.world.biome.BiomeDecorator;
+import net.minecraft.world.chunk.ChunkPrimer;
+import net.minecraft.world.gen.feature.WorldGenAbstractTree;
+
+/**
+ * Fire nation forest: gabbro over basalt, fire trees, and basalt as the stone that surfacing
+ * replaces.
+ */
+public class FlameForestBiome extends Biome {
+
+	/**
+	 * Only columns of this block are resurfaced.
+	 */
+	private Block defaultGenerationBlock = BlockRegistry.basalt;
+	
+	public FlameForestBiome() {
+		super(new BiomeProperties("Flame Forest").func_185398_c(0.125F).func_185400_d(0.2F).func_185410_a(0.8F).func_185396_a());
+		
+		this.field_76752_A = BlockRegistry.gabbro.func_176223_P();
+		this.field_76753_B = BlockRegistry.basalt.func_176223_P();
+		// Vanilla spawns are cleared; mage, wyvern and spearsman each weigh 30.
+		this.field_82914_M.clear();
+        this.field_76762_K.clear();
+        this.field_76761_J.clear();
+        this.field_76755_L.clear();
+	    // Three tree attempts per chunk, sparser than either dark lands forest.
+	    this.field_76760_I.field_76832_z = 3;
+	    
+		this.field_76761_J.add(new SpawnListEntry(FireMageEntity.class, 30, 1, 3));
+		this.field_76761_J.add(new SpawnListEntry(WyvernEntity.class, 30, 1, 3));
+		this.field_76761_J.add(new SpawnListEntry(FireNationSpearsman.class, 30, 1, 3));
+		
+	}
+	
+	public float func_76741_f()
+    {
+        return 0.05F;
+    }
+
+	@Override
+    public void func_180622_a(World worldIn, Random rand, ChunkPrimer chunkPrimerIn, int x, int z, double noiseVal)
+    {
+        int i = worldIn.func_181545_F();
+        IBlockState topState = this.field_76752_A;
+        IBlockState underState = this.field_76753_B;
+        int j = -1;
+        // Fixed depth of 200 ignores the noise and fills whole runs with the under state.
+        int k = 200;
+        int j1 = x & 15;
+        int k1 = z & 15;
+        // Height of the current run's surface block, used for the gabbro band.
+        int topBlock = -1;
+        BlockPos.MutableBlockPos blockpos$mutableblockpos = new BlockPos.MutableBlockPos();
+
+        // Top-down scan so the first basalt in a run is the surface.
+        for (int l = 255; l >= 0; --l)
+        {
+            // Floor of one to five layers with a ragged top.
+            if (l <= rand.nextInt(5))
+            {
+                chunkPrimerIn.func_177855_a(k1, l, j1, field_185367_c);
+            }
+            else
+            {
+                IBlockState IBlockState1 = chunkPrimerIn.func_177856_a(k1, l, j1);
+                if (IBlockState1.func_185904_a() == Material.field_151579_a)
+                {
+                    // Air resets depth so the next solid run gets its own surface.
+                    j = -1;
+                }
+                else if (IBlockState1.func_177230_c() == defaultGenerationBlock)
+                {
+                    if (j == -1)
+                    {
+                    	// Unreachable while k is 200.
+                    	if (k <= 0)
+                        {
+                            topState = field_185366_b;
+                            underState = field_76753_B;
+                        }
+                        else if (l >= i - 4 && l <= i + 1)
+                        {
+                            topState = this.field_76752_A;
+                            underState = this.field_76753_B;
+                        }
+                        
+                        topBlock = l;
+                        // A missing or air top below sea level becomes the state at field_185371_g
+                        // when cold, else basalt.
+                        if (l < i && (topState == null || topState.func_185904_a() == Material.field_151579_a))
+                        {
+                            if (this.func_180626_a(blockpos$mutableblockpos.func_181079_c(x, l, z)) < 0.15F)
+                            {
+                                topState = field_185371_g;
+                            }
+                            else
+                            {
+                            	topState = field_76753_B;
+                            }
+                        }
+
+                        j = k;
+
+                        if (l >= i - 1)
+                        {
+                            chunkPrimerIn.func_177855_a(k1, l, j1, topState);
+                        }
+                        else if (l < i - 7 - k)
+                        {
+                            topState = field_185366_b;
+                            underState = field_76753_B;
+                            chunkPrimerIn.func_177855_a(k1, l, j1, field_76753_B);
+                        }
+                        else
+                        {
+                            chunkPrimerIn.func_177855_a(k1, l, j1, underState);
+                        }
+                    }
+                    else if (j > 0)
+                    {
+                        --j;
+                        // Gabbro goes three blocks deep below the surface unless the block is
+                        // lava; e.g. surface 80 gives gabbro at 79 to 77.
+                        if (topBlock != -1 && topBlock - l < 4 && IBlockState1.func_177230_c() != Blocks.field_150353_l)
+                        {
+                        	IBlockState topUnderBlock = field_76752_A;
+                        	underState = topUnderBlock;
+                        }
+                        else
+                        {
+                            underState = field_76753_B;
+                        }
+                            chunkPrimerIn.func_177855_a(k1, l, j1, underState);
+                    }
+                }
+            }
+        }
+    }
+	
+	@Override
+	public void func_180624_a(World worldIn, Random rand, BlockPos pos)
+    {
+        super.func_180624_a(worldIn, rand, pos);
+    }
+	
+	 public BiomeDecorator func_76729_a()
+	    {
+	        return new FlameForestDecorator();
+	    }
+	 
+	 // Gets sky colour
+	    public int func_76731_a(float currentTemperature)
+	    {
+	        return 7209474;
+	    }
+	    
+	 /**
+	  * Every tree roll returns a fire tree.
+	  */
+	 @Override
+	 public WorldGenAbstractTree func_150567_a(Random rand)
+     {
+         return new WorldGenFireTree(true);
+     }
+
+}

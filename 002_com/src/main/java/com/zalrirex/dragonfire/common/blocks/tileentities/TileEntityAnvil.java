@@ -1,0 +1,6 @@
+package com.zalrirex.dragonfire.common.blocks.tileentities;
+
+/**
+ * Tile entity with no state beyond the shared base.
+ */
+public class TileEntityAnvil extends TileEntityBase {}

@@ -1,0 +1,5 @@
+package com.zalrirex.dragonfire.common.enums;
+
+public enum EnumHatchingRequirements {
+	LAVA, WATER, DNA
+}

@@ -1,0 +1,10 @@
+package com.zalrirex.dragonfire.common.enums;
+
+public enum GiantBatAnimationState 
+{
+	/**
+	 * Animation states for the giant bat.
+	 */
+	FLY, WALK, IDLE, ATTACK
+	;
+}

@@ -1,0 +1,165 @@
+package com.zalrirex.dragonfire.common.entities.dragons;
+
+import com.zalrirex.dragonfire.common.entities.attackProjectiles.AttackInformation;
+import com.zalrirex.dragonfire.common.entities.attackProjectiles.AttackInformationModel;
+import com.zalrirex.dragonfire.common.entities.dragons.stats.DragonBaseStats;
+import com.zalrirex.dragonfire.common.entities.taming.CriteriaBath;
+import com.zalrirex.dragonfire.common.entities.taming.CriteriaFed;
+import com.zalrirex.dragonfire.common.entities.taming.CriteriaFlightTime;
+import com.zalrirex.dragonfire.common.entities.taming.CriteriaWellFed;
+import com.zalrirex.dragonfire.common.entities.taming.TamingCriteria;
+import com.zalrirex.dragonfire.common.enums.DragonParticles;
+import com.zalrirex.dragonfire.common.enums.EnumDietType;
+import com.zalrirex.dragonfire.common.enums.EnumDragon;
+import com.zalrirex.dragonfire.common.enums.EnumGender;
+import com.zalrirex.dragonfire.common.enums.EnumGrowth;
+import com.zalrirex.dragonfire.common.enums.EnumTamedState;
+import com.zalrirex.dragonfire.common.enums.EnumWeight;
+import com.zalrirex.dragonfire.common.enums.dragonAttacks.EnumDragonAttackMode;
+import com.zalrirex.dragonfire.common.enums.dragonAttacks.EnumFireballAttackColours;
+import com.zalrirex.dragonfire.common.enums.dragonAttacks.IDragonAttackColours;
+
+import java.util.HashMap;
+
+import net.minecraft.block.material.Material;
+import net.minecraft.entity.SharedMonsterAttributes;
+import net.minecraft.init.Items;
+import net.minecraft.item.ItemStack;
+import net.minecraft.world.World;
+
+/**
+ * Class representing the Shadow dragon.
+ */
+public class EntityShadow extends AbstractDragonEntity {
+	/**
+	 * These are compile-time constants, so the static baseStats further down sees their values
+	 * even though it is declared after them.
+	 */
+	private static final float baseStrengthMin = 3.5f;
+	private static final float baseStrengthMax = 5.5f;
+	private static final float baseStrengthGrowthRate = 0.45f;
+	private static final float basePowerMin = 2.7f;
+	private static final float basePowerMax = 3.2f;
+	private static final float basePowerGrowthRate = 0.33f;
+	private static final float baseSizeMin = 15.0f;
+	private static final float baseSizeMax = 30.0f;
+	private static final float baseSizeGrowthRate = 180.0f;
+
+	/**
+	 * Sets flight handling, diet, flight-mode weights and preferred food for the Shadow. It is a
+	 * LIGHT-weight dragon.
+	 */
+	public EntityShadow(World world) {
+		super(world, EnumDragon.Shadow, EnumWeight.LIGHT);
+		pitchRate = 1.5f;
+		turnRate = 1.5f;
+		upperAngleLimit = 55.0f;
+		lowerAngleLimit = -65.0f;
+		maxFlySpeed = 2.6f;
+		decelerationRate = 0.01f;
+		accelerationRate = 0.2f;
+		dietType = EnumDietType.CARNIVORE;
+
+		// The weights 93, 5 and 2 add up to 100, so each weight reads directly as a share of that
+		// total.
+		flyData = new FlyData[] { new FlyData(FlyMode.FLY, 93), new FlyData(FlyMode.SWOOP, 5),
+				new FlyData(FlyMode.LAND, 2) };
+
+		setPreferredFood(new ItemStack(Items.field_151083_be), new ItemStack(Items.field_151077_bg));
+	}
+
+	@Override
+	protected void func_110147_ax() {
+		// The parent registers attributes first. The speed is set after that call so the parent's
+		// setup cannot overwrite it.
+		super.func_110147_ax();
+		// base movement speed
+		this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.38D);
+	}
+
+	@Override
+	public void registerTamingCriteria(HashMap<EnumTamedState, TamingCriteria[]> criteria) {
+		TamingCriteria[] unfriendlyCriteria = { new CriteriaFed(this, 5) };
+		criteria.put(EnumTamedState.UNFRIENDLY, unfriendlyCriteria);
+
+		TamingCriteria[] cautiousCriteria = { new CriteriaBath(this, Material.field_151587_i) };
+		criteria.put(EnumTamedState.CAUTIOUS, cautiousCriteria);
+
+		// Both criteria are placed under the FRIENDLY state: well fed twice, plus 12000 ticks of
+		// flight.
+		TamingCriteria[] friendlyCriteria = {
+				new CriteriaWellFed(this, 2),
+				// 12000 = number of ticks (which is 600 seconds or 10 minutes)
+				// the dragon must spend flying
+				new CriteriaFlightTime(this, 12000) };
+		criteria.put(EnumTamedState.FRIENDLY, friendlyCriteria);
+	}
+
+	@Override
+	public void registerDragonHitboxSize() {
+		this.dragonWidth = 1.5f;
+		this.dragonHeight = 1.5f;
+	}
+
+	@Override
+	public double getYFlyingPosition() {
+		return 0.7d;
+	}
+
+	@Override
+	public double getZFlyingPosition() {
+		return 0.0d;
+	}
+
+	@Override
+	public double getYGroundPosition() {
+		return 0.6d;
+	}
+
+	@Override
+	public double getZGroundPosition() {
+		return 0.0d;
+	}
+
+	@Override
+	protected float getDragonModelScale(EnumGrowth growth) {
+		return 2.1f;
+	}
+
+	@Override
+	protected float getGenderScale() {
+		if (this.getStats().gender == EnumGender.MALE) {
+			return 1.0f;
+		}
+		return 0.8f;
+	}
+
+	@Override
+	protected AttackInformation[] initAttackInformation() {
+
+		IDragonAttackColours colour = EnumFireballAttackColours.PURPLE;
+
+		EnumDragonAttackMode mode = EnumDragonAttackMode.HOMING;
+		double width = 1.0d;
+		double height = 1.0d;
+		double length = 2.0d;
+		DragonParticles particle = DragonParticles.STREAM_PLASMA;
+		int shotLimit = 8;
+		int shotReplenish = 480;
+
+		return new AttackInformation[] {
+				new AttackInformationModel(colour, mode, particle, shotLimit, shotReplenish, width, height, length) };
+	}
+
+	/**
+	 * One instance is shared by every Shadow, so it must not be changed per entity.
+	 */
+	private static DragonBaseStats baseStats = new DragonBaseStats(baseStrengthMin, baseStrengthMax,
+			baseStrengthGrowthRate, basePowerMin, basePowerMax, basePowerGrowthRate, baseSizeMin, baseSizeMax,
+			baseSizeGrowthRate);
+
+	@Override
+	public DragonBaseStats getDragonBaseStats() {
+		return baseStats;
+	}
+}
