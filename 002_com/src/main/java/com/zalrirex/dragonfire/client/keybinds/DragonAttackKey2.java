@@ -45,13 +45,13 @@ public class DragonAttackKey2 extends KeyBinding
     public void onKeyDown()
     {
         // isPressed consumes one queued press, so each press fires at most once here.
-        if(isPressed())
+        if(func_151468_f())
         {
-            EntityPlayer player = Minecraft.getMinecraft().player;
+            EntityPlayer player = Minecraft.func_71410_x().field_71439_g;
 
-            if(player.getRidingEntity() != null)
+            if(player.func_184187_bx() != null)
             {
-                Entity riddenEntity = player.getRidingEntity();
+                Entity riddenEntity = player.func_184187_bx();
 
                 if(riddenEntity instanceof AbstractDragonEntity)
                 {
@@ -62,14 +62,14 @@ public class DragonAttackKey2 extends KeyBinding
                     // A null entry means the dragon has no second attack.
                     if(secondAttack != null && !(secondAttack instanceof AttackInformationParticleStream))
                     {
-                        RayTraceResult raytraceresult = DragonAttackKey.getMouseOver(Minecraft.getMinecraft(), dragon, Minecraft.getMinecraft().getRenderPartialTicks());
+                        RayTraceResult raytraceresult = DragonAttackKey.getMouseOver(Minecraft.func_71410_x(), dragon, Minecraft.func_71410_x().func_184121_ak());
 
                         Vec3d target = null;
 
                         // Aim at whatever the dragon's view ray hits. On a miss, aim at a point
                         // along the player's look vector, offset from the player's feet position
                         // (posY).
-                        if (raytraceresult != null && raytraceresult.typeOfHit != RayTraceResult.Type.MISS) target = raytraceresult.hitVec;
+                        if (raytraceresult != null && raytraceresult.field_72313_a != RayTraceResult.Type.MISS) target = raytraceresult.field_72307_f;
                         else
                         {
                             AttackInformation ai = dragon.getAttackInformation()[1];
@@ -78,16 +78,16 @@ public class DragonAttackKey2 extends KeyBinding
                             // +X from x=10 gives a target at x=40.
                             double scale = 30.0D;
                             if(ai instanceof AttackInformationParticleStream) scale = ((AttackInformationParticleStream) ai).length;
-                            target = player.getLookVec().scale(scale).add(new Vec3d(player.posX, player.posY, player.posZ));
+                            target = player.func_70040_Z().func_186678_a(scale).func_178787_e(new Vec3d(player.field_70165_t, player.field_70163_u, player.field_70161_v));
                         }
 
-                        int attack_id = dragon.getDataManager().get(AbstractDragonEntity.CURRENT_ATTACK_ID);
+                        int attack_id = dragon.func_184212_Q().func_187225_a(AbstractDragonEntity.CURRENT_ATTACK_ID);
 
                         // -1 means no attack entity is active. Otherwise the live attack is
                         // retargeted before any new fire request goes out.
                         if(attack_id != -1)
                         {
-                            Entity e = player.world.getEntityByID(attack_id);
+                            Entity e = player.field_70170_p.func_73045_a(attack_id);
 
                             if(e != null)
                             {
@@ -102,7 +102,7 @@ public class DragonAttackKey2 extends KeyBinding
 
                         // Checked on the client first so no packet is sent while the attack cannot
                         // fire.
-                        if(secondAttack.canAttack(dragon.world))
+                        if(secondAttack.canAttack(dragon.field_70170_p))
                             DragonFire.network.sendToServer(new FireDragonAttackPacket(dragon, 1, target));
 
 
@@ -128,15 +128,15 @@ public class DragonAttackKey2 extends KeyBinding
             if(event.phase != TickEvent.Phase.END)
                 return;
 
-            if(INSTANCE.isKeyDown()){
-                EntityPlayer player = Minecraft.getMinecraft().player;
+            if(INSTANCE.func_151470_d()){
+                EntityPlayer player = Minecraft.func_71410_x().field_71439_g;
 
                 if(player == null)
                     return;
 
-                if(player.getRidingEntity() != null)
+                if(player.func_184187_bx() != null)
                 {
-                    Entity riddenEntity = player.getRidingEntity();
+                    Entity riddenEntity = player.func_184187_bx();
 
                     if(riddenEntity instanceof AbstractDragonEntity)
                     {
@@ -147,25 +147,25 @@ public class DragonAttackKey2 extends KeyBinding
                         // held.
                         if(dragon.getAttackInformation().length > 1 && dragon.getAttackInformation(1) instanceof AttackInformationParticleStream)
                         {
-                            RayTraceResult raytraceresult = DragonAttackKey.getMouseOver(Minecraft.getMinecraft(), dragon, Minecraft.getMinecraft().getRenderPartialTicks());
+                            RayTraceResult raytraceresult = DragonAttackKey.getMouseOver(Minecraft.func_71410_x(), dragon, Minecraft.func_71410_x().func_184121_ak());
 
                             Vec3d target = null;
 
-                            if (raytraceresult != null && raytraceresult.typeOfHit != RayTraceResult.Type.MISS) target = raytraceresult.hitVec;
+                            if (raytraceresult != null && raytraceresult.field_72313_a != RayTraceResult.Type.MISS) target = raytraceresult.field_72307_f;
                             else
                             {
                                 AttackInformation ai = dragon.getAttackInformation()[1];
 
                                 double scale = 30.0D;
                                 if(ai instanceof AttackInformationParticleStream) scale = ((AttackInformationParticleStream) ai).length;
-                                target = player.getLookVec().scale(scale).add(new Vec3d(player.posX, player.posY, player.posZ));
+                                target = player.func_70040_Z().func_186678_a(scale).func_178787_e(new Vec3d(player.field_70165_t, player.field_70163_u, player.field_70161_v));
                             }
 
-                            int attack_id = dragon.getDataManager().get(AbstractDragonEntity.CURRENT_ATTACK_ID);
+                            int attack_id = dragon.func_184212_Q().func_187225_a(AbstractDragonEntity.CURRENT_ATTACK_ID);
 
                             if(attack_id != -1)
                             {
-                                Entity e = player.world.getEntityByID(attack_id);
+                                Entity e = player.field_70170_p.func_73045_a(attack_id);
 
                                 if(e != null)
                                 {
@@ -175,7 +175,7 @@ public class DragonAttackKey2 extends KeyBinding
                                 }
                             }
 
-                            if(dragon.getAttackInformation(1).canAttack(dragon.world))
+                            if(dragon.getAttackInformation(1).canAttack(dragon.field_70170_p))
                                 DragonFire.network.sendToServer(new FireDragonAttackPacket(dragon, 1, target));
                         }
                     }

@@ -35,13 +35,13 @@ public class DragonHoverKey extends KeyBinding
      */
     public void onKeyDown()
     {
-        if(isPressed())
+        if(func_151468_f())
         {
-            EntityPlayer player = Minecraft.getMinecraft().player;
+            EntityPlayer player = Minecraft.func_71410_x().field_71439_g;
 
-            if(player.getRidingEntity() != null)
+            if(player.func_184187_bx() != null)
             {
-                Entity riddenEntity = player.getRidingEntity();
+                Entity riddenEntity = player.func_184187_bx();
 
                 if(riddenEntity instanceof AbstractDragonEntity)
                     DragonFire.network.sendToServer(new DragonHoverPacket((AbstractDragonEntity) riddenEntity));

@@ -29,19 +29,19 @@ public class MovementHandler
 		movements.clear();
 
 		// Keys are added in a fixed order: jump, forward, back, left, right, sprint.
-		if (Minecraft.getMinecraft().gameSettings.keyBindJump.isKeyDown()) movements.add(EnumKeybinds.JUMP);
-		if (Minecraft.getMinecraft().gameSettings.keyBindForward.isKeyDown()) movements.add(EnumKeybinds.FORWARD);
-		if (Minecraft.getMinecraft().gameSettings.keyBindBack.isKeyDown()) movements.add(EnumKeybinds.BACK);
-		if (Minecraft.getMinecraft().gameSettings.keyBindLeft.isKeyDown()) movements.add(EnumKeybinds.LEFT);
-		if (Minecraft.getMinecraft().gameSettings.keyBindRight.isKeyDown()) movements.add(EnumKeybinds.RIGHT);
-		if (Minecraft.getMinecraft().gameSettings.keyBindSprint.isKeyDown()) movements.add(EnumKeybinds.SPRINT);
+		if (Minecraft.func_71410_x().field_71474_y.field_74314_A.func_151470_d()) movements.add(EnumKeybinds.JUMP);
+		if (Minecraft.func_71410_x().field_71474_y.field_74351_w.func_151470_d()) movements.add(EnumKeybinds.FORWARD);
+		if (Minecraft.func_71410_x().field_71474_y.field_74368_y.func_151470_d()) movements.add(EnumKeybinds.BACK);
+		if (Minecraft.func_71410_x().field_71474_y.field_74370_x.func_151470_d()) movements.add(EnumKeybinds.LEFT);
+		if (Minecraft.func_71410_x().field_71474_y.field_74366_z.func_151470_d()) movements.add(EnumKeybinds.RIGHT);
+		if (Minecraft.func_71410_x().field_71474_y.field_151444_V.func_151470_d()) movements.add(EnumKeybinds.SPRINT);
 
 		// Nothing is sent when no key is down, so the server receives no "all released" message.
 		if(!movements.isEmpty()) DragonFire.network.sendToServer(new MovementPacket(movements));
 
 		// The same input is also applied locally, even when the list is empty, so client movement
 		// does not wait for the server.
-		if(Minecraft.getMinecraft().player.getRidingEntity() instanceof IControllable) ((IControllable) Minecraft.getMinecraft().player.getRidingEntity()).handleMovement(movements);
+		if(Minecraft.func_71410_x().field_71439_g.func_184187_bx() instanceof IControllable) ((IControllable) Minecraft.func_71410_x().field_71439_g.func_184187_bx()).handleMovement(movements);
 	}
 
 	@Mod.EventBusSubscriber(modid = "dragonfire", value = Side.CLIENT)
@@ -51,7 +51,7 @@ public class MovementHandler
 		public static void clientTick(TickEvent.ClientTickEvent event)
 		{
 			// Null checks ensure polling happens only in a world while mounted.
-			if (Minecraft.getMinecraft().player != null && Minecraft.getMinecraft().player.getRidingEntity() != null) handleRidingMovement();
+			if (Minecraft.func_71410_x().field_71439_g != null && Minecraft.func_71410_x().field_71439_g.func_184187_bx() != null) handleRidingMovement();
 		}
 	}
 }

@@ -34,10 +34,10 @@ public class ClientPegasusListener
     {
         if (event.getType() == RenderGameOverlayEvent.ElementType.JUMPBAR)
         {
-            EntityPlayerSP player = Minecraft.getMinecraft().player;
+            EntityPlayerSP player = Minecraft.func_71410_x().field_71439_g;
             if (player != null
-                    && player.isRidingHorse() //This is only true if the player is riding an entity that is instanceof IJumpingMount
-                    && player.getRidingEntity() instanceof PegasusEntity)
+                    && player.func_110317_t() //This is only true if the player is riding an entity that is instanceof IJumpingMount
+                    && player.func_184187_bx() instanceof PegasusEntity)
             {
                 event.setCanceled(true);
             }
@@ -57,14 +57,14 @@ public class ClientPegasusListener
 
         EntityPlayerSP player = (EntityPlayerSP)event.getEntity();
 
-        if (player.isRiding() && player.getRidingEntity() instanceof PegasusEntity)
+        if (player.func_184218_aH() && player.func_184187_bx() instanceof PegasusEntity)
         {
-            PegasusEntity pegasus = (PegasusEntity) player.getRidingEntity();
+            PegasusEntity pegasus = (PegasusEntity) player.func_184187_bx();
             // Holding jump on a tamed pegasus sets its upward speed to 0.4 every update, so it
             // climbs steadily.
-            if (pegasus.isTame() && player.movementInput.jump)
+            if (pegasus.func_110248_bS() && player.field_71158_b.field_78901_c)
             {
-                pegasus.motionY = 0.4;
+                pegasus.field_70181_x = 0.4;
             }
         }
     }
@@ -79,7 +79,7 @@ public class ClientPegasusListener
         //Only run this on the client side, for correct players and if the mount is a PegasusEntity
         if (!(event.getEntityMounting() instanceof EntityPlayerSP)
                 || !(event.getEntityBeingMounted() instanceof PegasusEntity)
-                || !event.getWorldObj().isRemote)
+                || !event.getWorldObj().field_72995_K)
             return;
 
         EntityPlayerSP player = (EntityPlayerSP)event.getEntityMounting();
@@ -89,7 +89,7 @@ public class ClientPegasusListener
             long millis = System.currentTimeMillis();
             // The timestamp is updated on every mount, including suppressed ones. Remounting
             // repeatedly within a second therefore keeps the sound silent.
-            Long old = flySoundMap.put(player.getEntityId(), millis);
+            Long old = flySoundMap.put(player.func_145782_y(), millis);
             // For example, mounts at 0 ms and 1500 ms both play, while a mount at 800 ms does not.
             if(old == null || millis - old > 1000L)
                 ClientProxy.playPegasusFlySound(pegasus, player);

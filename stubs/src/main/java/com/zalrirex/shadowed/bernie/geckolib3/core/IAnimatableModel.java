@@ -1,0 +1,5 @@
+// Stand-in for the GeckoLib this mod shades's com.zalrirex.shadowed.bernie.geckolib3.core.IAnimatableModel, written from this mod's calls.
+package com.zalrirex.shadowed.bernie.geckolib3.core;
+
+public interface IAnimatableModel {
+}

@@ -1,0 +1,6 @@
+// Stand-in for the GeckoLib this mod shades's com.zalrirex.shadowed.bernie.geckolib3.core.PlayState, written from this mod's calls.
+package com.zalrirex.shadowed.bernie.geckolib3.core;
+
+public enum PlayState {
+	CONTINUE;
+}

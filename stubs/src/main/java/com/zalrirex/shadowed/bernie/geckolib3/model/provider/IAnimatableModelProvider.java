@@ -1,0 +1,6 @@
+// Stand-in for the GeckoLib this mod shades's com.zalrirex.shadowed.bernie.geckolib3.model.provider.IAnimatableModelProvider, written from this mod's calls.
+package com.zalrirex.shadowed.bernie.geckolib3.model.provider;
+
+public interface IAnimatableModelProvider<E> {
+	net.minecraft.util.ResourceLocation getAnimationFileLocation(E a0);
+}

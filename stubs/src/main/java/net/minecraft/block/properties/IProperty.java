@@ -1,0 +1,5 @@
+// Stand-in for Minecraft 1.12.2's net.minecraft.block.properties.IProperty, written from this mod's calls.
+package net.minecraft.block.properties;
+
+public interface IProperty<T> {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Minecraft 1.12.2's net.minecraft.client.renderer.texture.ITickable, written from this mod's calls.
+package net.minecraft.client.renderer.texture;
+
+public interface ITickable {
+}

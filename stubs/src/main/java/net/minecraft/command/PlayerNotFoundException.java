@@ -1,0 +1,7 @@
+// Stand-in for Minecraft 1.12.2's net.minecraft.command.PlayerNotFoundException, written from this mod's calls.
+package net.minecraft.command;
+
+public class PlayerNotFoundException extends net.minecraft.command.CommandException {
+	public PlayerNotFoundException() {
+	}
+}

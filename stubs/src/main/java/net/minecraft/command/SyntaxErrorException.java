@@ -1,0 +1,7 @@
+// Stand-in for Minecraft 1.12.2's net.minecraft.command.SyntaxErrorException, written from this mod's calls.
+package net.minecraft.command;
+
+public class SyntaxErrorException extends net.minecraft.command.CommandException {
+	public SyntaxErrorException() {
+	}
+}

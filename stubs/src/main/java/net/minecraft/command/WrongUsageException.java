@@ -1,0 +1,9 @@
+// Stand-in for Minecraft 1.12.2's net.minecraft.command.WrongUsageException, written from this mod's calls.
+package net.minecraft.command;
+
+public class WrongUsageException extends net.minecraft.command.SyntaxErrorException {
+	public WrongUsageException() {
+	}
+	public WrongUsageException(java.lang.String a0, java.lang.Object... a1) {
+	}
+}

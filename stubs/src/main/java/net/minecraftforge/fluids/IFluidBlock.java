@@ -1,0 +1,5 @@
+// Stand-in for Forge (Minecraft 1.12.2)'s net.minecraftforge.fluids.IFluidBlock, written from this mod's calls.
+package net.minecraftforge.fluids;
+
+public interface IFluidBlock {
+}

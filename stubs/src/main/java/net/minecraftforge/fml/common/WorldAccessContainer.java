@@ -1,0 +1,5 @@
+// Stand-in for Forge (Minecraft 1.12.2)'s net.minecraftforge.fml.common.WorldAccessContainer, written from this mod's calls.
+package net.minecraftforge.fml.common;
+
+public interface WorldAccessContainer {
+}

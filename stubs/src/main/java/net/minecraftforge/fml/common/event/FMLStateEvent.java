@@ -1,0 +1,10 @@
+// Stand-in for Forge (Minecraft 1.12.2)'s net.minecraftforge.fml.common.event.FMLStateEvent, written from this mod's calls.
+package net.minecraftforge.fml.common.event;
+
+public class FMLStateEvent extends net.minecraftforge.fml.common.event.FMLEvent {
+	public FMLStateEvent() {
+	}
+	public net.minecraftforge.fml.relauncher.Side getSide() {
+		return null;
+	}
+}

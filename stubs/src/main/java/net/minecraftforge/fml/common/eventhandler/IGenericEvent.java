@@ -1,0 +1,5 @@
+// Stand-in for Forge (Minecraft 1.12.2)'s net.minecraftforge.fml.common.eventhandler.IGenericEvent, written from this mod's calls.
+package net.minecraftforge.fml.common.eventhandler;
+
+public interface IGenericEvent {
+}
