@@ -1,0 +1,62 @@
+// Stand-in for Minecraft 1.12.2's net.minecraft.nbt.NBTTagFloat, written for the binary format's read and write.
+package net.minecraft.nbt;
+
+import java.io.DataInput;
+import java.io.DataOutput;
+import java.io.IOException;
+
+/** A tag holding one float (type id 5). */
+public class NBTTagFloat extends NBTPrimitive {
+	private float data;
+
+	NBTTagFloat() {
+	}
+	public NBTTagFloat(float data) {
+		this.data = data;
+	}
+	void func_74734_a(DataOutput output) throws IOException {
+		output.writeFloat(data);
+	}
+	void func_152446_a(DataInput input, int depth) throws IOException {
+		data = input.readFloat();
+	}
+	public byte func_74732_a() {
+		return 5;
+	}
+	public NBTTagFloat func_74737_b() {
+		return new NBTTagFloat(data);
+	}
+	public long func_150291_c() {
+		return (long) data;
+	}
+	public int func_150287_d() {
+		return (int) Math.floor(data);
+	}
+	public short func_150289_e() {
+		return (short) (func_150287_d() & 0xFFFF);
+	}
+	public byte func_150290_f() {
+		return (byte) (func_150287_d() & 0xFF);
+	}
+	public double func_150286_g() {
+		return (double) data;
+	}
+	public float func_150288_h() {
+		return (float) data;
+	}
+	@Override
+	public boolean equals(Object o) {
+		return super.equals(o) && sameAs(((NBTTagFloat) o).data);
+	}
+	private boolean sameAs(float other) {
+		return Float.compare(data, other) == 0;
+	}
+	@Override
+	public int hashCode() {
+		return super.hashCode() ^ Float.hashCode(data);
+	}
+	@Override
+	public String toString() {
+		return data + "f";
+	}
+}
