@@ -3,5 +3,9 @@ package net.minecraft.block;
 
 public class BlockDynamicLiquid extends net.minecraft.block.BlockLiquid {
 	public BlockDynamicLiquid() {
+		super();
+	}
+	public BlockDynamicLiquid(net.minecraft.block.material.Material a0) {
+		super(a0);
 	}
 }

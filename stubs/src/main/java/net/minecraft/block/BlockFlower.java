@@ -3,5 +3,6 @@ package net.minecraft.block;
 
 public class BlockFlower extends net.minecraft.block.BlockBush {
 	public BlockFlower() {
+		super();
 	}
 }

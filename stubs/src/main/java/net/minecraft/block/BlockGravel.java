@@ -3,5 +3,7 @@ package net.minecraft.block;
 
 public class BlockGravel extends net.minecraft.block.BlockFalling {
 	public BlockGravel() {
+		super(net.minecraft.block.material.Material.field_151595_p);
+		func_149672_a(SoundType.field_185849_b);
 	}
 }

@@ -1,85 +1,489 @@
 // Stand-in for Minecraft 1.12.2's net.minecraft.client.Minecraft, written from this mod's calls.
 package net.minecraft.client;
 
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Queue;
+
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.ListenableFutureTask;
+
+import net.minecraft.client.entity.EntityPlayerSP;
+import net.minecraft.client.gui.GuiScreen;
+import net.minecraft.client.gui.ScaledResolution;
+import net.minecraft.client.multiplayer.WorldClient;
+import net.minecraft.client.settings.KeyBinding;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraftforge.client.event.GuiOpenEvent;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.fml.common.gameevent.InputEvent;
+import net.minecraftforge.fml.common.gameevent.TickEvent;
+
+/**
+ * The client. It runs in the same process as the server, as in single player: startClient gives
+ * it a player (EntityPlayerSP, mirroring the server's player) and a client world (WorldClient,
+ * remote, reading the server world of the player's dimension). The display is 854 x 480 and
+ * nothing is drawn. Screens open through displayGuiScreen; the host passes input through
+ * pressKey / releaseKey and the open screen's clickMouse / typeKey, and ticks the client with
+ * runTick (func_71407_l).
+ */
 public class Minecraft implements net.minecraft.util.IThreadListener, net.minecraft.profiler.ISnooperInfo {
-	public Minecraft() {
+	private static Minecraft instance;
+
+	/** The launcher starts the client side (--client) through these hooks. */
+	public static final ClientSide CLIENT_SIDE = new ClientSide();
+
+	static {
+		if (net.minecraftforge.fml.standin.Launcher.clientStarter == null) net.minecraftforge.fml.standin.Launcher.clientStarter = CLIENT_SIDE;
 	}
-	public net.minecraft.client.gui.GuiScreen field_71462_r;
-	public int field_71440_d;
-	public int field_71443_c;
+
+	/** currentScreen */
+	public GuiScreen field_71462_r;
+	/** displayWidth, displayHeight */
+	public int field_71443_c = 854;
+	public int field_71440_d = 480;
+	/** effectRenderer */
 	public net.minecraft.client.particle.ParticleManager field_71452_i;
+	/** entityRenderer */
 	public net.minecraft.client.renderer.EntityRenderer field_71460_t;
+	/** fontRenderer */
 	public net.minecraft.client.gui.FontRenderer field_71466_p;
+	/** gameSettings */
 	public net.minecraft.client.settings.GameSettings field_71474_y;
-	public net.minecraft.client.LoadingScreenRenderer field_71461_s;
-	public net.minecraft.profiler.Profiler field_71424_I;
+	/** loadingScreen */
+	public LoadingScreenRenderer field_71461_s;
+	/** mcProfiler */
+	public final net.minecraft.profiler.Profiler field_71424_I = new net.minecraft.profiler.Profiler();
+	/** objectMouseOver: what the player looks at, updated each client tick. */
 	public net.minecraft.util.math.RayTraceResult field_71476_x;
-	public net.minecraft.client.entity.EntityPlayerSP field_71439_g;
+	/** player */
+	public EntityPlayerSP field_71439_g;
+	/** playerController */
 	public net.minecraft.client.multiplayer.PlayerControllerMP field_71442_b;
-	public net.minecraft.entity.Entity field_147125_j;
+	/** pointedEntity */
+	public Entity field_147125_j;
+	/** renderGlobal */
 	public net.minecraft.client.renderer.RenderGlobal field_71438_f;
-	public net.minecraft.client.multiplayer.WorldClient field_71441_e;
-	public void func_147108_a(net.minecraft.client.gui.GuiScreen a0) {
-		
+	/** world */
+	public WorldClient field_71441_e;
+	/** inGameHasFocus */
+	public boolean field_71415_G;
+
+	private final net.minecraft.client.resources.SimpleReloadableResourceManager resourceManager;
+	private final net.minecraft.client.renderer.texture.TextureManager renderEngine;
+	private final net.minecraft.client.renderer.texture.TextureMap textureMapBlocks;
+	private final net.minecraft.client.renderer.RenderItem renderItem;
+	private final net.minecraft.client.renderer.entity.RenderManager renderManager;
+	private final net.minecraft.client.audio.SoundHandler soundHandler;
+	private final net.minecraft.client.renderer.color.BlockColors blockColors;
+	private final net.minecraft.client.renderer.color.ItemColors itemColors;
+	private final net.minecraft.client.renderer.BlockRendererDispatcher blockRenderDispatcher;
+	private net.minecraft.server.MinecraftServer server;
+	private Entity renderViewEntity;
+	private float renderPartialTicks = 1.0F;
+	private Thread thread;
+	private final Queue<ListenableFutureTask<?>> scheduledTasks = new ArrayDeque<>();
+	private final java.util.List<net.minecraft.util.text.ITextComponent> chatLines = new java.util.concurrent.CopyOnWriteArrayList<>();
+	private volatile Thread clientThread;
+
+	public Minecraft() {
+		this.thread = Thread.currentThread();
+		this.field_71474_y = new net.minecraft.client.settings.GameSettings();
+		this.resourceManager = new net.minecraft.client.resources.SimpleReloadableResourceManager();
+		this.renderEngine = new net.minecraft.client.renderer.texture.TextureManager(this.resourceManager);
+		this.textureMapBlocks = new net.minecraft.client.renderer.texture.TextureMap("textures");
+		this.renderEngine.func_110579_a(net.minecraft.client.renderer.texture.TextureMap.field_110575_b, this.textureMapBlocks);
+		this.field_71466_p = new net.minecraft.client.gui.FontRenderer();
+		this.blockColors = new net.minecraft.client.renderer.color.BlockColors();
+		this.itemColors = new net.minecraft.client.renderer.color.ItemColors(this.blockColors);
+		this.renderItem = new net.minecraft.client.renderer.RenderItem(this.renderEngine, this.itemColors);
+		this.renderManager = new net.minecraft.client.renderer.entity.RenderManager(this.renderEngine, this.renderItem, this.field_71474_y, this.field_71466_p);
+		this.soundHandler = new net.minecraft.client.audio.SoundHandler(this.resourceManager, this.field_71474_y);
+		this.blockRenderDispatcher = new net.minecraft.client.renderer.BlockRendererDispatcher(this.blockColors);
+		this.field_71452_i = new net.minecraft.client.particle.ParticleManager(null, this.renderEngine);
+		this.field_71460_t = new net.minecraft.client.renderer.EntityRenderer(this, this.resourceManager);
+		this.field_71438_f = new net.minecraft.client.renderer.RenderGlobal(this);
+		this.field_71461_s = new LoadingScreenRenderer(this);
+		this.field_71442_b = new net.minecraft.client.multiplayer.PlayerControllerMP(this);
+		net.minecraft.client.renderer.tileentity.TileEntityRendererDispatcher.field_147556_a.func_190056_a(null, this.renderEngine, this.field_71466_p, null, null, 0.0F);
 	}
-	public net.minecraft.client.renderer.color.BlockColors func_184125_al() {
-		return null;
+
+	/** getMinecraft: the one client of this process, made when first asked for. */
+	public static synchronized Minecraft func_71410_x() {
+		if (instance == null) instance = new Minecraft();
+		return instance;
 	}
-	public net.minecraft.client.renderer.BlockRendererDispatcher func_175602_ab() {
-		return null;
+
+	/**
+	 * Starts the client side for a player of the running server: the client world of the player's
+	 * world and the client player mirroring it. Called on the thread that will run the client
+	 * (the same one as the server in single player). Answers the client.
+	 */
+	public static Minecraft startClient(net.minecraft.server.MinecraftServer server, EntityPlayer serverPlayer) {
+		Minecraft mc = func_71410_x();
+		if (net.minecraftforge.fml.common.FMLCommonHandler.instance().getClientHooks() == null) net.minecraftforge.fml.common.FMLCommonHandler.instance().setClientHooks(CLIENT_SIDE);
+		mc.thread = Thread.currentThread();
+		mc.server = server;
+		mc.func_71403_a(new WorldClient(serverPlayer.field_70170_p), serverPlayer);
+		return mc;
 	}
-	public net.minecraft.server.integrated.IntegratedServer func_71401_C() {
-		return null;
+
+	/** Changes to a client world for the server player's world (after a dimension change). */
+	public void func_71403_a(WorldClient worldClientIn, EntityPlayer serverPlayer) {
+		this.field_71441_e = worldClientIn;
+		this.field_71439_g = new EntityPlayerSP(this, worldClientIn, serverPlayer);
+		this.renderViewEntity = this.field_71439_g;
+		this.field_71415_G = this.field_71462_r == null;
+		net.minecraft.client.renderer.tileentity.TileEntityRendererDispatcher.field_147556_a.func_147543_a(worldClientIn);
+		this.field_71452_i.func_78870_a(worldClientIn);
 	}
-	public net.minecraft.client.renderer.color.ItemColors getItemColors() {
-		return null;
+
+	/** The client world again if the server player has moved to another dimension. */
+	private void followServerPlayer() {
+		if (this.field_71439_g == null) return;
+		EntityPlayer sp = this.field_71439_g.getServerPlayer();
+		if (sp != null && sp.field_70170_p != null && this.field_71441_e != null && sp.field_70170_p != this.field_71441_e.getServerWorld()) {
+			this.func_71403_a(new WorldClient(sp.field_70170_p), sp);
+		}
 	}
-	public static net.minecraft.client.Minecraft func_71410_x() {
-		return null;
+
+	/**
+	 * displayGuiScreen: the Forge GuiOpenEvent may cancel or swap the screen; the old screen is
+	 * told it closed; the new one is laid out for the GUI size (setWorldAndResolution, then
+	 * initGui). Null closes the screen and gives the game focus back.
+	 */
+	public void func_147108_a(GuiScreen guiScreenIn) {
+		GuiScreen old = this.field_71462_r;
+		GuiOpenEvent event = new GuiOpenEvent(guiScreenIn);
+		if (MinecraftForge.EVENT_BUS.post(event)) return;
+		guiScreenIn = event.getGui();
+		if (old != null && guiScreenIn != old) old.func_146281_b();
+		this.field_71462_r = guiScreenIn;
+		if (guiScreenIn != null) {
+			this.field_71415_G = false;
+			KeyBinding.func_74506_a();
+			ScaledResolution sr = new ScaledResolution(this);
+			guiScreenIn.func_146280_a(this, sr.func_78326_a(), sr.func_78328_b());
+		} else {
+			this.func_71381_h();
+		}
 	}
-	public net.minecraft.client.renderer.RenderItem func_175599_af() {
-		return null;
+
+	/** setIngameFocus */
+	public void func_71381_h() {
+		if (this.field_71462_r == null) this.field_71415_G = true;
 	}
-	public net.minecraft.client.renderer.entity.RenderManager func_175598_ae() {
-		return null;
+
+	// ---- host input ----
+
+	/**
+	 * A key pressed: its bindings are held and count a press; an open screen gets the key; the
+	 * KeyInputEvent is posted.
+	 */
+	public void pressKey(int keyCode, char typedChar) {
+		KeyBinding.func_74510_a(keyCode, true);
+		KeyBinding.func_74507_a(keyCode);
+		if (this.field_71462_r != null) this.field_71462_r.typeKey(typedChar, keyCode);
+		MinecraftForge.EVENT_BUS.post(new InputEvent.KeyInputEvent());
 	}
-	public float func_184121_ak() {
-		return (float) 0;
+
+	/** A key let go: its bindings are no longer held; the KeyInputEvent is posted. */
+	public void releaseKey(int keyCode) {
+		KeyBinding.func_74510_a(keyCode, false);
+		MinecraftForge.EVENT_BUS.post(new InputEvent.KeyInputEvent());
 	}
-	public net.minecraft.entity.Entity func_175606_aa() {
-		return null;
+
+	/**
+	 * runTick: scheduled tasks run; ClientTickEvent START; the player is synced with the server
+	 * player and reads its movement keys; the open screen updates; sounds, particles and textures
+	 * tick; each GeckoLib-animated entity has its animations processed by its renderer's model;
+	 * what the player looks at is found; ClientTickEvent END.
+	 */
+	public void func_71407_l() {
+		runScheduledTasks();
+		MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.START));
+		followServerPlayer();
+		if (this.field_71439_g != null) {
+			this.field_71439_g.sync();
+			this.field_71439_g.updateMovementInput();
+		}
+		if (this.field_71462_r != null) this.field_71462_r.func_73876_c();
+		this.soundHandler.func_73660_a();
+		this.field_71452_i.func_78868_a();
+		this.renderEngine.func_110550_d();
+		if (this.field_71441_e != null) {
+			for (Entity entity : new ArrayList<>(this.field_71441_e.func_72910_y())) {
+				net.minecraft.client.renderer.entity.Render<Entity> render = this.renderManager.func_78713_a(entity);
+				if (render instanceof com.zalrirex.shadowed.bernie.geckolib3.renderers.geo.IGeoRenderer) {
+					((com.zalrirex.shadowed.bernie.geckolib3.renderers.geo.IGeoRenderer<?>) render).processAnimations(entity, this.renderPartialTicks);
+				}
+			}
+		}
+		updateObjectMouseOver();
+		MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.END));
 	}
-	public net.minecraft.client.resources.IResourceManager func_110442_L() {
-		return null;
+
+	private void updateObjectMouseOver() {
+		this.field_147125_j = null;
+		if (this.field_71439_g == null || this.field_71441_e == null) return;
+		net.minecraft.util.math.RayTraceResult result = this.field_71439_g.func_174822_a(this.field_71442_b.func_78757_d(), this.renderPartialTicks);
+		if (result == null) {
+			net.minecraft.util.math.Vec3d look = this.field_71439_g.func_174824_e(this.renderPartialTicks);
+			result = new net.minecraft.util.math.RayTraceResult(net.minecraft.util.math.RayTraceResult.Type.MISS, look, net.minecraft.util.EnumFacing.UP, new net.minecraft.util.math.BlockPos(look));
+		}
+		this.field_71476_x = result;
 	}
-	public net.minecraft.client.audio.SoundHandler func_147118_V() {
-		return null;
+
+	private void runScheduledTasks() {
+		while (true) {
+			ListenableFutureTask<?> task;
+			synchronized (this.scheduledTasks) {
+				task = this.scheduledTasks.poll();
+			}
+			if (task == null) break;
+			task.run();
+		}
 	}
-	public static long func_71386_F() {
-		return (long) 0;
+
+	/** addScheduledTask: runs at once on the client's thread, else at the next client tick. */
+	@SuppressWarnings({ "unchecked", "rawtypes" })
+	public ListenableFuture<Object> func_152344_a(Runnable runnableToSchedule) {
+		if (this.func_152345_ab()) {
+			runnableToSchedule.run();
+			return Futures.immediateFuture(null);
+		}
+		ListenableFutureTask<Object> task = ListenableFutureTask.create(runnableToSchedule, null);
+		synchronized (this.scheduledTasks) {
+			this.scheduledTasks.add(task);
+		}
+		return task;
 	}
-	public net.minecraft.client.renderer.texture.TextureManager func_110434_K() {
-		return null;
+
+	/** addScheduledTask, the same for the mod's second form. */
+	public ListenableFuture<Object> func_152343_a(Runnable runnableToSchedule) {
+		return this.func_152344_a(runnableToSchedule);
 	}
-	public net.minecraft.client.renderer.texture.TextureMap func_147117_R() {
-		return null;
+
+	/**
+	 * Runs the client on its own thread ("Client thread"), ticking 20 times a second, as beside a
+	 * server that ticks on its own thread. Tasks sent to the client then run on that thread.
+	 */
+	public synchronized void startClientThread() {
+		if (this.clientThread != null) return;
+		Thread t = new Thread(() -> {
+			long next = System.nanoTime();
+			while (!Thread.currentThread().isInterrupted()) {
+				this.func_71407_l();
+				next += 50000000L;
+				long wait = next - System.nanoTime();
+				if (wait > 0) {
+					try {
+						Thread.sleep(wait / 1000000L, (int) (wait % 1000000L));
+					} catch (InterruptedException e) {
+						break;
+					}
+				}
+			}
+		}, "Client thread");
+		t.setDaemon(true);
+		this.thread = t;
+		this.clientThread = t;
+		t.start();
 	}
-	public static boolean func_71382_s() {
-		return false;
+
+	/** Stops the client thread started by startClientThread. */
+	public synchronized void stopClientThread() {
+		if (this.clientThread != null) {
+			this.clientThread.interrupt();
+			this.clientThread = null;
+		}
 	}
-	public boolean func_71356_B() {
-		return false;
+
+	/** The chat and action-bar messages the server sent this client, oldest first. */
+	public java.util.List<net.minecraft.util.text.ITextComponent> getChatLines() {
+		return java.util.Collections.unmodifiableList(this.chatLines);
 	}
-	public void func_175607_a(net.minecraft.entity.Entity a0) {
-		
-	}
-	public com.google.common.util.concurrent.ListenableFuture<java.lang.Object> func_152344_a(java.lang.Runnable a0) {
-		return null;
-	}
-	public com.google.common.util.concurrent.ListenableFuture<java.lang.Object> func_152343_a(java.lang.Runnable a0) {
-		return null;
-	}
+
+	/** isCallingFromMinecraftThread */
 	public boolean func_152345_ab() {
-		return false;
+		return Thread.currentThread() == this.thread;
+	}
+
+	// ---- getters ----
+
+	/** getBlockColors */
+	public net.minecraft.client.renderer.color.BlockColors func_184125_al() {
+		return this.blockColors;
+	}
+
+	public net.minecraft.client.renderer.color.ItemColors getItemColors() {
+		return this.itemColors;
+	}
+
+	/** getBlockRendererDispatcher */
+	public net.minecraft.client.renderer.BlockRendererDispatcher func_175602_ab() {
+		return this.blockRenderDispatcher;
+	}
+
+	/** getIntegratedServer: the server of this process when it is an integrated one. */
+	public net.minecraft.server.integrated.IntegratedServer func_71401_C() {
+		return this.server instanceof net.minecraft.server.integrated.IntegratedServer ? (net.minecraft.server.integrated.IntegratedServer) this.server : null;
+	}
+
+	/** The server this client runs beside. */
+	public net.minecraft.server.MinecraftServer getServer() {
+		return this.server;
+	}
+
+	/** getRenderItem */
+	public net.minecraft.client.renderer.RenderItem func_175599_af() {
+		return this.renderItem;
+	}
+
+	/** getRenderManager */
+	public net.minecraft.client.renderer.entity.RenderManager func_175598_ae() {
+		return this.renderManager;
+	}
+
+	/** getRenderPartialTicks: each tick is drawn at its end. */
+	public float func_184121_ak() {
+		return this.renderPartialTicks;
+	}
+
+	/** getRenderViewEntity */
+	public Entity func_175606_aa() {
+		return this.renderViewEntity != null ? this.renderViewEntity : this.field_71439_g;
+	}
+
+	/** setRenderViewEntity */
+	public void func_175607_a(Entity viewingEntity) {
+		this.renderViewEntity = viewingEntity;
+	}
+
+	/** getResourceManager */
+	public net.minecraft.client.resources.IResourceManager func_110442_L() {
+		return this.resourceManager;
+	}
+
+	/**
+	 * refreshResources: the model and texture load of the client. The ModelRegistryEvent (models
+	 * are named), the TextureStitchEvent Pre and Post on the block atlas (sprites are registered),
+	 * then every reload listener loads again. The host calls it once after the mod's preInit.
+	 */
+	public void func_110436_a() {
+		MinecraftForge.EVENT_BUS.post(new net.minecraftforge.client.event.ModelRegistryEvent());
+		MinecraftForge.EVENT_BUS.post(new net.minecraftforge.client.event.TextureStitchEvent.Pre(this.textureMapBlocks));
+		MinecraftForge.EVENT_BUS.post(new net.minecraftforge.client.event.TextureStitchEvent.Post(this.textureMapBlocks));
+		this.resourceManager.reloadResources();
+	}
+
+	/**
+	 * One frame, drawing nothing: the in-game overlay events (Pre and Post of ALL and of each part
+	 * the mod draws beside) when no screen hides it, then the world-last event; the open screen
+	 * is drawn at the middle of the GUI.
+	 */
+	public void renderFrame() {
+		if (this.field_71441_e != null && this.field_71439_g != null) {
+			MinecraftForge.EVENT_BUS.post(new net.minecraftforge.client.event.RenderWorldLastEvent(this.field_71438_f, this.renderPartialTicks));
+			if (func_71382_s()) {
+				net.minecraftforge.client.event.RenderGameOverlayEvent parent = new net.minecraftforge.client.event.RenderGameOverlayEvent(this.renderPartialTicks, new ScaledResolution(this));
+				net.minecraftforge.client.event.RenderGameOverlayEvent.ElementType[] parts = {
+					net.minecraftforge.client.event.RenderGameOverlayEvent.ElementType.ALL,
+					net.minecraftforge.client.event.RenderGameOverlayEvent.ElementType.HOTBAR,
+					net.minecraftforge.client.event.RenderGameOverlayEvent.ElementType.JUMPBAR };
+				for (net.minecraftforge.client.event.RenderGameOverlayEvent.ElementType type : parts) {
+					if (!MinecraftForge.EVENT_BUS.post(new net.minecraftforge.client.event.RenderGameOverlayEvent.Pre(parent, type))) {
+						MinecraftForge.EVENT_BUS.post(new net.minecraftforge.client.event.RenderGameOverlayEvent.Post(parent, type));
+					}
+				}
+			}
+		}
+		if (this.field_71462_r != null) {
+			this.field_71462_r.func_73863_a(this.field_71462_r.field_146294_l / 2, this.field_71462_r.field_146295_m / 2, this.renderPartialTicks);
+		}
+	}
+
+	/** getSoundHandler */
+	public net.minecraft.client.audio.SoundHandler func_147118_V() {
+		return this.soundHandler;
+	}
+
+	/** getSystemTime: milliseconds. */
+	public static long func_71386_F() {
+		return System.nanoTime() / 1000000L;
+	}
+
+	/** getTextureManager */
+	public net.minecraft.client.renderer.texture.TextureManager func_110434_K() {
+		return this.renderEngine;
+	}
+
+	/** getTextureMapBlocks */
+	public net.minecraft.client.renderer.texture.TextureMap func_147117_R() {
+		return this.textureMapBlocks;
+	}
+
+	/** isGuiEnabled */
+	public static boolean func_71382_s() {
+		return instance == null || !instance.field_71474_y.field_74319_N;
+	}
+
+	/** isSingleplayer: the server runs in this process. */
+	public boolean func_71356_B() {
+		return this.server != null;
+	}
+
+	/**
+	 * What the client side offers the common code (FMLCommonHandler.ClientHooks) and how the
+	 * launcher starts it (Launcher.ClientStarter): the client is made before the mods load and
+	 * gets its player and world when the server's player has joined; then the model and texture
+	 * load runs (ModelRegistryEvent, TextureStitchEvent, reload listeners).
+	 */
+	public static final class ClientSide implements net.minecraftforge.fml.common.FMLCommonHandler.ClientHooks, net.minecraftforge.fml.standin.Launcher.ClientStarter {
+		private ClientSide() {
+		}
+
+		public void beforeModLoading(net.minecraftforge.fml.standin.Launcher launcher) {
+			func_71410_x();
+			net.minecraftforge.fml.common.FMLCommonHandler.instance().setClientHooks(this);
+		}
+
+		public void afterPlayerJoined(net.minecraftforge.fml.standin.Launcher launcher, net.minecraft.entity.player.EntityPlayerMP player) {
+			Minecraft mc = startClient(launcher.getServer(), player);
+			mc.func_110436_a();
+		}
+
+		public EntityPlayer getClientPlayer() {
+			return instance == null ? null : instance.field_71439_g;
+		}
+
+		public net.minecraft.world.World getClientWorld() {
+			return instance == null ? null : instance.field_71441_e;
+		}
+
+		public void runOnClient(Runnable task) {
+			func_71410_x().func_152344_a(task);
+		}
+
+		public void showGuiScreen(Object screen) {
+			func_71410_x().func_147108_a((GuiScreen) screen);
+		}
+
+		public boolean isClientThread() {
+			return instance != null && instance.func_152345_ab();
+		}
+
+		/**
+		 * A game packet for this client: nothing to apply, since the client world reads the
+		 * server's own blocks, tile entities, entities and the player's inventory.
+		 */
+		public void handleServerPacket(net.minecraft.network.Packet<?> packet) {
+		}
+
+		public void showChat(net.minecraft.util.text.ITextComponent message, boolean actionBar) {
+			func_71410_x().chatLines.add(message);
+		}
 	}
 }

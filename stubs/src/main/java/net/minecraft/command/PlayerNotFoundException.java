@@ -3,5 +3,9 @@ package net.minecraft.command;
 
 public class PlayerNotFoundException extends net.minecraft.command.CommandException {
 	public PlayerNotFoundException() {
+		this("commands.generic.player.notFound");
+	}
+	public PlayerNotFoundException(java.lang.String a0, java.lang.Object... a1) {
+		super(a0, a1);
 	}
 }

@@ -3,5 +3,9 @@ package net.minecraft.command;
 
 public class SyntaxErrorException extends net.minecraft.command.CommandException {
 	public SyntaxErrorException() {
+		this("commands.generic.syntax");
+	}
+	public SyntaxErrorException(java.lang.String a0, java.lang.Object... a1) {
+		super(a0, a1);
 	}
 }

@@ -3,7 +3,9 @@ package net.minecraft.command;
 
 public class WrongUsageException extends net.minecraft.command.SyntaxErrorException {
 	public WrongUsageException() {
+		this("commands.generic.usage");
 	}
 	public WrongUsageException(java.lang.String a0, java.lang.Object... a1) {
+		super(a0, a1);
 	}
 }

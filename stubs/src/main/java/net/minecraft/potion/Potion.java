@@ -1,13 +1,26 @@
 // Stand-in for Minecraft 1.12.2's net.minecraft.potion.Potion, written from this mod's calls.
 package net.minecraft.potion;
 
-public class Potion extends net.minecraftforge.registries.IForgeRegistryEntry.Impl<Object> {
+/** A status effect kind: its name and whether it is bad. */
+public class Potion extends net.minecraftforge.registries.IForgeRegistryEntry.Impl<Potion> {
+	private final String name;
+	private final boolean bad;
+
 	public Potion() {
+		this("effect.unnamed", false);
 	}
-	public net.minecraft.util.ResourceLocation getRegistryName() {
-		return null;
+	public Potion(String name, boolean bad) {
+		this.name = name;
+		this.bad = bad;
 	}
-	public Object setRegistryName(net.minecraft.util.ResourceLocation a0) {
-		return null;
+	public String func_76393_a() {
+		return name;
+	}
+	public boolean func_76398_f() {
+		return bad;
+	}
+	@Override
+	public String toString() {
+		return name;
 	}
 }

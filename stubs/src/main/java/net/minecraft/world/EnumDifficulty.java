@@ -2,8 +2,8 @@
 package net.minecraft.world;
 
 public enum EnumDifficulty {
-	HARD, PEACEFUL;
+	PEACEFUL, EASY, NORMAL, HARD;
 	public int func_151525_a() {
-		return (int) 0;
+		return ordinal();
 	}
 }

@@ -7,4 +7,7 @@ public interface IBlockAccess {
 	int func_175626_b(net.minecraft.util.math.BlockPos a0, int a1);
 	net.minecraft.tileentity.TileEntity func_175625_s(net.minecraft.util.math.BlockPos a0);
 	boolean func_175623_d(net.minecraft.util.math.BlockPos a0);
+	default boolean isSideSolid(net.minecraft.util.math.BlockPos pos, net.minecraft.util.EnumFacing side, boolean _default) {
+		return func_180495_p(pos).isSideSolid(this, pos, side);
+	}
 }

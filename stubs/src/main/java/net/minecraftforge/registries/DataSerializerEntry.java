@@ -1,18 +1,17 @@
 // Stand-in for Forge (Minecraft 1.12.2)'s net.minecraftforge.registries.DataSerializerEntry, written from this mod's calls.
 package net.minecraftforge.registries;
 
-public class DataSerializerEntry extends net.minecraftforge.registries.IForgeRegistryEntry.Impl<Object> {
+/** A data serializer as a registry entry. */
+public class DataSerializerEntry extends net.minecraftforge.registries.IForgeRegistryEntry.Impl<DataSerializerEntry> {
+	private final net.minecraft.network.datasync.DataSerializer<?> serializer;
+
 	public DataSerializerEntry() {
+		this(null);
 	}
-	public DataSerializerEntry(net.minecraft.network.datasync.DataSerializer<java.lang.Object> a0) {
+	public DataSerializerEntry(net.minecraft.network.datasync.DataSerializer<?> a0) {
+		this.serializer = a0;
 	}
-	public net.minecraft.network.datasync.DataSerializer<java.lang.Object> getSerializer() {
-		return null;
-	}
-	public net.minecraft.util.ResourceLocation getRegistryName() {
-		return null;
-	}
-	public Object setRegistryName(net.minecraft.util.ResourceLocation a0) {
-		return null;
+	public net.minecraft.network.datasync.DataSerializer<?> getSerializer() {
+		return serializer;
 	}
 }

@@ -2,8 +2,10 @@
 package net.minecraft.block.material;
 
 public class MapColor {
-	public MapColor() {
+	public final int colorValue;
+	public MapColor(int colorValue) {
+		this.colorValue = colorValue;
 	}
-	public static net.minecraft.block.material.MapColor field_151646_E;
-	public static net.minecraft.block.material.MapColor field_193561_M;
+	public static final net.minecraft.block.material.MapColor field_151646_E = new MapColor(0x191919);
+	public static final net.minecraft.block.material.MapColor field_193561_M = new MapColor(0xD1B1A1);
 }

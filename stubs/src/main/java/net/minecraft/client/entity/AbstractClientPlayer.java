@@ -1,28 +1,20 @@
 // Stand-in for Minecraft 1.12.2's net.minecraft.client.entity.AbstractClientPlayer, written from this mod's calls.
 package net.minecraft.client.entity;
 
-public class AbstractClientPlayer extends net.minecraft.entity.player.EntityPlayer {
-	public AbstractClientPlayer() {
+/** A player as the client sees it (the client's own player is an EntityPlayerSP). */
+public abstract class AbstractClientPlayer extends net.minecraft.entity.player.EntityPlayer {
+	public AbstractClientPlayer(net.minecraft.world.World worldIn, com.mojang.authlib.GameProfile playerProfile) {
+		super();
+		this.field_70170_p = worldIn;
 	}
-	public net.minecraft.world.World func_130014_f_() {
-		return null;
+
+	/** getLocationSkin: the default skin. */
+	public net.minecraft.util.ResourceLocation func_110306_p() {
+		return new net.minecraft.util.ResourceLocation("textures/entity/steve.png");
 	}
-	public java.lang.String func_70005_c_() {
-		return null;
-	}
-	public net.minecraft.server.MinecraftServer func_184102_h() {
-		return null;
-	}
-	public <T> T getCapability(net.minecraftforge.common.capabilities.Capability<T> a0, net.minecraft.util.EnumFacing a1) {
-		return null;
-	}
-	public boolean hasCapability(net.minecraftforge.common.capabilities.Capability<java.lang.Object> a0, net.minecraft.util.EnumFacing a1) {
-		return false;
-	}
-	public void deserializeNBT(Object a0) {
-		
-	}
-	public Object serializeNBT() {
-		return null;
+
+	/** getSkinType */
+	public String func_175154_l() {
+		return "default";
 	}
 }

@@ -1,21 +1,66 @@
 // Stand-in for Minecraft 1.12.2's net.minecraft.entity.projectile.EntityFishHook, written from this mod's calls.
 package net.minecraft.entity.projectile;
 
+import net.minecraft.entity.MoverType;
+import net.minecraft.entity.player.EntityPlayer;
+
+/** A fishing hook cast by a player: it flies out, floats, and is gone when reeled in or when the angler is far away. */
 public class EntityFishHook extends net.minecraft.entity.Entity {
-	public EntityFishHook() {
+	private EntityPlayer angler;
+	private int luck;
+	private int lureSpeed;
+
+	public EntityFishHook(net.minecraft.world.World a0) {
+		super(a0);
+		this.func_70105_a(0.25F, 0.25F);
 	}
 	public EntityFishHook(net.minecraft.world.World a0, net.minecraft.entity.player.EntityPlayer a1) {
+		this(a0);
+		this.angler = a1;
+		this.func_70012_b(a1.field_70165_t, a1.field_70163_u + a1.func_70047_e(), a1.field_70161_v, a1.field_70177_z, a1.field_70125_A);
+		a1.field_71104_cf = this;
+		double[] d = ProjectileHits.direction(a1.field_70125_A, a1.field_70177_z);
+		this.field_70159_w = d[0] * 0.6D;
+		this.field_70181_x = d[1] * 0.6D;
+		this.field_70179_y = d[2] * 0.6D;
 	}
 	public net.minecraft.entity.player.EntityPlayer func_190619_l() {
-		return null;
+		return angler;
 	}
+	public void func_70071_h_() {
+		super.func_70071_h_();
+		if (angler == null || !angler.func_70089_S() || func_70068_e(angler) > 1024.0D) {
+			func_70106_y();
+			return;
+		}
+		if (func_70090_H()) {
+			this.field_70181_x = this.field_70181_x * 0.9D + 0.01D;
+		} else if (!func_189652_ae()) {
+			this.field_70181_x -= 0.03D;
+		}
+		func_70091_d(MoverType.SELF, field_70159_w, field_70181_x, field_70179_y);
+		this.field_70159_w *= 0.92D;
+		this.field_70181_x *= 0.92D;
+		this.field_70179_y *= 0.92D;
+	}
+	/** Reels the hook in: it is removed; the number is the rod damage (none for the plain hook). */
 	public int func_146034_e() {
-		return (int) 0;
+		if (field_70170_p == null || field_70170_p.field_72995_K || angler == null) {
+			return 0;
+		}
+		func_70106_y();
+		return 0;
+	}
+	public void func_70106_y() {
+		super.func_70106_y();
+		if (angler != null && angler.field_71104_cf == this) {
+			angler.field_71104_cf = null;
+		}
 	}
 	public void func_191517_b(int a0) {
-		
+		this.luck = a0;
 	}
 	public void func_191516_a(int a0) {
-		
+		this.lureSpeed = a0;
 	}
 }

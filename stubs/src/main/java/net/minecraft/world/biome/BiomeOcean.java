@@ -2,6 +2,7 @@
 package net.minecraft.world.biome;
 
 public class BiomeOcean extends net.minecraft.world.biome.Biome {
-	public BiomeOcean() {
+	public BiomeOcean(net.minecraft.world.biome.Biome.BiomeProperties a0) {
+		super(a0);
 	}
 }

@@ -4,6 +4,9 @@ package net.minecraftforge.fml.relauncher;
 public enum Side {
 	CLIENT, SERVER;
 	public boolean isServer() {
-		return false;
+		return this == SERVER;
+	}
+	public boolean isClient() {
+		return this == CLIENT;
 	}
 }

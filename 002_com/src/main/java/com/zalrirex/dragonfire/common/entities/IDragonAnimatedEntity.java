@@ -22,7 +22,7 @@ public interface IDragonAnimatedEntity {
 
 	public abstract AnimationVariables getAnimationVariables();
 
-	public boolean isInWater();
+	public boolean func_70090_H();
 
 	public float getLimbSwingAmount();
  

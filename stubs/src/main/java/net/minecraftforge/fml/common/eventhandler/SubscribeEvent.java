@@ -2,6 +2,7 @@
 package net.minecraftforge.fml.common.eventhandler;
 
 @java.lang.annotation.Retention(java.lang.annotation.RetentionPolicy.RUNTIME)
+@java.lang.annotation.Target(java.lang.annotation.ElementType.METHOD)
 public @interface SubscribeEvent {
 	boolean receiveCanceled() default false;
 }

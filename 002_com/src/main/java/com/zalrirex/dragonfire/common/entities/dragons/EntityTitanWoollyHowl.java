@@ -65,9 +65,9 @@ public class EntityTitanWoollyHowl extends AbstractDragonEntity {
         // The second argument of each FlyData is its weight among the modes, here 70, 10 and 7,
         // which add up to 87 rather than 100.
         flyData  = new FlyData[] {
-                new FlyData(DragonMovesEntity.FlyMode.FLY, 70),
-                new FlyData(DragonMovesEntity.FlyMode.SWOOP, 10),
-                new FlyData(DragonMovesEntity.FlyMode.LAND, 7)
+                new FlyData(FlyMode.FLY, 70),
+                new FlyData(FlyMode.SWOOP, 10),
+                new FlyData(FlyMode.LAND, 7)
         };
 
         this.setPreferredFood(new ItemStack(Items.field_151082_bd));

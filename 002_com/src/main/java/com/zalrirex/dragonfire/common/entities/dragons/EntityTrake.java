@@ -61,9 +61,9 @@ public class EntityTrake extends AbstractDragonEntity{
         // Weights 85, 10 and 5 add up to 100, so flying is chosen far more often than swooping or
         // landing.
         flyData  = new FlyData[] {
-                new FlyData(DragonMovesEntity.FlyMode.FLY, 85),
-                new FlyData(DragonMovesEntity.FlyMode.SWOOP, 10),
-                new FlyData(DragonMovesEntity.FlyMode.LAND, 5)
+                new FlyData(FlyMode.FLY, 85),
+                new FlyData(FlyMode.SWOOP, 10),
+                new FlyData(FlyMode.LAND, 5)
         };
         // Two items are passed, so either one counts as preferred food.
         this.setPreferredFood(new ItemStack(Items.field_151076_bf), new ItemStack(Items.field_179561_bm));

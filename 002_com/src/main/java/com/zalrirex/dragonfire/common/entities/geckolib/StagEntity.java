@@ -154,7 +154,7 @@ public class StagEntity extends EntityAnimal implements IAnimatable {
     {
         return DragonFireLootTables.STAG;
     }
-    public StagEntity func_90011_a(EntityAgeable ageable)
+    public StagEntity createChild(EntityAgeable ageable)
     {
         return new StagEntity(this.field_70170_p);
     }

@@ -1,8 +1,14 @@
 // Stand-in for the GeckoLib this mod shades's com.zalrirex.shadowed.bernie.geckolib3.core.event.SoundKeyframeEvent, written from this mod's calls.
 package com.zalrirex.shadowed.bernie.geckolib3.core.event;
 
-public class SoundKeyframeEvent<T> extends com.zalrirex.shadowed.bernie.geckolib3.core.event.KeyframeEvent {
-	public SoundKeyframeEvent() {
+import com.zalrirex.shadowed.bernie.geckolib3.core.controller.AnimationController;
+
+/** A sound keyframe: the name of the sound the animation asks for. */
+public class SoundKeyframeEvent<T> extends KeyframeEvent<T> {
+	public final String sound;
+
+	public SoundKeyframeEvent(T entity, double animationTick, String sound, AnimationController controller) {
+		super(entity, animationTick, controller);
+		this.sound = sound;
 	}
-	public java.lang.String sound;
 }

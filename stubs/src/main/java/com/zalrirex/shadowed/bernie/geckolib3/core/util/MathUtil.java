@@ -4,7 +4,9 @@ package com.zalrirex.shadowed.bernie.geckolib3.core.util;
 public class MathUtil {
 	public MathUtil() {
 	}
-	public static double lerp(double a0, double a1, double a2) {
-		return (double) 0;
+
+	/** Linear interpolation: start at pct 0, end at pct 1. */
+	public static double lerp(double pct, double start, double end) {
+		return start + pct * (end - start);
 	}
 }

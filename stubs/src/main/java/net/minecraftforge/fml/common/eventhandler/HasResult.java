@@ -1,0 +1,8 @@
+// Stand-in for Forge (Minecraft 1.12.2)'s net.minecraftforge.fml.common.eventhandler.HasResult, written from this mod's calls.
+package net.minecraftforge.fml.common.eventhandler;
+
+/** Marks an event class that carries an {@link Event.Result}. */
+@java.lang.annotation.Retention(java.lang.annotation.RetentionPolicy.RUNTIME)
+@java.lang.annotation.Target(java.lang.annotation.ElementType.TYPE)
+public @interface HasResult {
+}
