@@ -915,8 +915,12 @@ public class Entity implements net.minecraft.command.ICommandSender, net.minecra
 		}
 		func_184226_ay();
 		func_184210_p();
-		field_70170_p.func_72900_e(this);
-		this.field_70128_L = false;
+		World from = field_70170_p;
+		from.field_72996_f.remove(this);
+		if (this instanceof EntityPlayer) {
+			from.field_73010_i.remove(this);
+		}
+		from.func_72847_b(this);
 		this.field_71093_bK = a0;
 		this.field_70170_p = target;
 		if (a1 != null) {

@@ -20,9 +20,9 @@ import net.minecraft.world.World;
 /**
  * Explosion of a dragon's model attack. Size is the radius that reaches blocks; entities within
  * twice the size are pushed away from the centre and take up to strength damage from the dragon
- * that cast the attack, both less the further out they are. doExplosionA works out what is hit
- * and pushes and hurts the entities; doExplosionB breaks the blocks when the explosion destroys
- * terrain.
+ * that cast the attack, both less the further out they are; a fiery explosion sets them alight.
+ * doExplosionA works out what is hit and pushes and hurts the entities; doExplosionB breaks the
+ * blocks when the explosion destroys terrain.
  */
 public class ExplosionDragonAttack extends Explosion {
 

@@ -11,7 +11,7 @@ import java.util.List;
 
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
-import net.minecraft.entity.ai.EntityLookHelper;
+import net.minecraft.entity.SharedMonsterAttributes;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.network.datasync.DataParameter;
 import net.minecraft.network.datasync.DataSerializers;
@@ -115,14 +115,13 @@ public abstract class DragonMovesEntity extends EntityTameableDragon implements 
     public boolean lastFlyingState = false;
     
     private Vec3d targetPosition = null;
-    private DragonLookHelper dragonLookHelper;
     private final DragonMovementGround groundMovement = new DragonMovementGround(this);
     private final DragonMovementSwimming swimmingMovement = new DragonMovementSwimming(this);
     
     public DragonMovesEntity(World worldIn) {
         super(worldIn);
         this.field_70765_h = new DragonMoveHelper(this);
-        this.field_70699_by = this.func_175447_b(worldIn);
+        this.field_70749_g = new DragonLookHelper(this);
     }
     
     @Override
@@ -132,16 +131,12 @@ public abstract class DragonMovesEntity extends EntityTameableDragon implements 
         this.field_70180_af.func_187214_a(HOVERING, false);
     }
     
+    /**
+     * Ground pathing that goes straight while the dragon flies or swims.
+     */
     @Override
     protected PathNavigate func_175447_b(World worldIn) {
         return new PathNavigateHybrid((AbstractDragonEntity) this, worldIn);
-    }
-    
-    @Override
-    public EntityLookHelper func_70671_ap() {
-        if (this.dragonLookHelper == null)
-            this.dragonLookHelper = new DragonLookHelper(this);
-        return this.dragonLookHelper;
     }
     
     @Override
@@ -185,8 +180,8 @@ public abstract class DragonMovesEntity extends EntityTameableDragon implements 
     }
     
     /**
-     * On the ground a rider's own walking input drives the dragon. A swimming dragon has already
-     * been moved by its handler this tick.
+     * On the ground a rider's own walking input drives the dragon, at its movement speed. A
+     * swimming dragon has already been moved by its handler this tick.
      */
     @Override
     public void func_191986_a(float strafe, float vertical, float forward) {
@@ -196,6 +191,7 @@ public abstract class DragonMovesEntity extends EntityTameableDragon implements 
         if (rider instanceof EntityLivingBase && !(this instanceof EntityDragonTransportEntity)) {
             strafe = ((EntityLivingBase) rider).field_70702_br;
             forward = ((EntityLivingBase) rider).field_191988_bg;
+            this.func_70659_e((float) this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111126_e());
         }
         super.func_191986_a(strafe, vertical, forward);
     }
