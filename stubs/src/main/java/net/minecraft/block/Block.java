@@ -357,8 +357,17 @@ public class Block extends net.minecraftforge.registries.IForgeRegistryEntry.Imp
 		func_176208_a(a1, a2, a0, a3);
 		return a1.func_180501_a(a2, net.minecraft.init.Blocks.field_150350_a.func_176223_P(), a1.field_72995_K ? 11 : 3);
 	}
+	/** The player harvesting a block on this thread (the harvester of the drops event), or null. */
+	private static final ThreadLocal<net.minecraft.entity.player.EntityPlayer> HARVESTER = new ThreadLocal<net.minecraft.entity.player.EntityPlayer>();
+	/** harvestBlock: the player broke it; its drops fall (with the player as their harvester). */
 	public void func_180657_a(net.minecraft.world.World a0, net.minecraft.entity.player.EntityPlayer a1, net.minecraft.util.math.BlockPos a2, net.minecraft.block.state.IBlockState a3, net.minecraft.tileentity.TileEntity a4, net.minecraft.item.ItemStack a5) {
-		func_176226_b(a0, a2, a3, 0);
+		net.minecraft.entity.player.EntityPlayer before = HARVESTER.get();
+		HARVESTER.set(a1);
+		try {
+			func_176226_b(a0, a2, a3, 0);
+		} finally {
+			HARVESTER.set(before);
+		}
 	}
 	public boolean canSilkHarvest(net.minecraft.world.World a0, net.minecraft.util.math.BlockPos a1, net.minecraft.block.state.IBlockState a2, net.minecraft.entity.player.EntityPlayer a3) {
 		return func_149686_d(a2) && !hasTileEntity(a2);
@@ -388,12 +397,18 @@ public class Block extends net.minecraftforge.registries.IForgeRegistryEntry.Imp
 		}
 		return drops;
 	}
+	/** dropBlockAsItem: the drops, after HarvestDropsEvent (listeners may change them and the chance each falls), fall on the server. */
 	public void func_176226_b(net.minecraft.world.World a0, net.minecraft.util.math.BlockPos a1, net.minecraft.block.state.IBlockState a2, int a3) {
 		if (a0.field_72995_K) {
 			return;
 		}
-		for (net.minecraft.item.ItemStack stack : getDrops(a0, a1, a2, a3)) {
-			func_180635_a(a0, a1, stack);
+		List<net.minecraft.item.ItemStack> drops = new ArrayList<net.minecraft.item.ItemStack>(getDrops(a0, a1, a2, a3));
+		net.minecraftforge.event.world.BlockEvent.HarvestDropsEvent event = new net.minecraftforge.event.world.BlockEvent.HarvestDropsEvent(a0, a1, a2, a3, 1.0F, drops, HARVESTER.get(), false);
+		net.minecraftforge.common.MinecraftForge.EVENT_BUS.post(event);
+		for (net.minecraft.item.ItemStack stack : drops) {
+			if (a0.field_73012_v.nextFloat() <= event.getDropChance()) {
+				func_180635_a(a0, a1, stack);
+			}
 		}
 	}
 	public static void func_180635_a(net.minecraft.world.World a0, net.minecraft.util.math.BlockPos a1, net.minecraft.item.ItemStack a2) {

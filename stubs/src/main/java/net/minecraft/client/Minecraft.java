@@ -87,6 +87,8 @@ public class Minecraft implements net.minecraft.util.IThreadListener, net.minecr
 	private final Queue<ListenableFutureTask<?>> scheduledTasks = new ArrayDeque<>();
 	private final java.util.List<net.minecraft.util.text.ITextComponent> chatLines = new java.util.concurrent.CopyOnWriteArrayList<>();
 	private volatile Thread clientThread;
+	/** The mount the client player was last seen on (for the client's EntityMountEvent). */
+	private Entity lastMount;
 
 	public Minecraft() {
 		this.thread = Thread.currentThread();
@@ -197,7 +199,7 @@ public class Minecraft implements net.minecraft.util.IThreadListener, net.minecr
 
 	/**
 	 * runTick: scheduled tasks run; ClientTickEvent START; the player is synced with the server
-	 * player and reads its movement keys; the open screen updates; sounds, particles and textures
+	 * player and reads its movement keys, and its mount and living-update events are posted; the open screen updates; sounds, particles and textures
 	 * tick; each GeckoLib-animated entity has its animations processed by its renderer's model;
 	 * what the player looks at is found; ClientTickEvent END.
 	 */
@@ -208,6 +210,7 @@ public class Minecraft implements net.minecraft.util.IThreadListener, net.minecr
 		if (this.field_71439_g != null) {
 			this.field_71439_g.sync();
 			this.field_71439_g.updateMovementInput();
+			clientPlayerEvents();
 		}
 		if (this.field_71462_r != null) this.field_71462_r.func_73876_c();
 		this.soundHandler.func_73660_a();
@@ -223,6 +226,20 @@ public class Minecraft implements net.minecraft.util.IThreadListener, net.minecr
 		}
 		updateObjectMouseOver();
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.END));
+	}
+
+	/**
+	 * The client player's own events: EntityMountEvent on the client world when it is seen getting
+	 * on or off a mount (it follows the server player's riding), then its living tick's LivingUpdateEvent.
+	 */
+	private void clientPlayerEvents() {
+		Entity mount = this.field_71439_g.func_184187_bx();
+		if (mount != this.lastMount) {
+			if (this.lastMount != null) MinecraftForge.EVENT_BUS.post(new net.minecraftforge.event.entity.EntityMountEvent(this.field_71439_g, this.lastMount, this.field_71441_e, false));
+			if (mount != null) MinecraftForge.EVENT_BUS.post(new net.minecraftforge.event.entity.EntityMountEvent(this.field_71439_g, mount, this.field_71441_e, true));
+			this.lastMount = mount;
+		}
+		MinecraftForge.EVENT_BUS.post(new net.minecraftforge.event.entity.living.LivingEvent.LivingUpdateEvent(this.field_71439_g));
 	}
 
 	private void updateObjectMouseOver() {

@@ -800,6 +800,9 @@ public class Entity implements net.minecraft.command.ICommandSender, net.minecra
 		if (!force && !mount.func_184219_q(this)) {
 			return false;
 		}
+		if (net.minecraftforge.common.MinecraftForge.EVENT_BUS.post(new net.minecraftforge.event.entity.EntityMountEvent(this, mount, field_70170_p, true))) {
+			return false;
+		}
 		if (func_184218_aH()) {
 			func_184210_p();
 		}
@@ -826,9 +829,13 @@ public class Entity implements net.minecraft.command.ICommandSender, net.minecra
 		}
 		riddenByEntities.remove(passenger);
 	}
+	/** Gets off the mount (EntityMountEvent first; a cancel keeps it on, unless the mount is dead). */
 	public void func_184210_p() {
 		if (ridingEntity != null) {
 			Entity mount = ridingEntity;
+			if (net.minecraftforge.common.MinecraftForge.EVENT_BUS.post(new net.minecraftforge.event.entity.EntityMountEvent(this, mount, field_70170_p, false)) && !mount.field_70128_L) {
+				return;
+			}
 			this.ridingEntity = null;
 			mount.func_184225_p(this);
 		}

@@ -133,7 +133,11 @@ public class EntityLivingBase extends net.minecraft.entity.Entity {
 
 	// ---- update ---------------------------------------------------------------------------------
 
+	/** LivingUpdateEvent first (a cancel skips this tick's update), then the base and living updates. */
 	public void func_70071_h_() {
+		if (net.minecraftforge.common.MinecraftForge.EVENT_BUS.post(new net.minecraftforge.event.entity.living.LivingEvent.LivingUpdateEvent(this))) {
+			return;
+		}
 		super.func_70071_h_();
 		if (!field_70128_L) {
 			func_70636_d();
@@ -338,6 +342,7 @@ public class EntityLivingBase extends net.minecraft.entity.Entity {
 			this.field_70179_y += Math.cos(f) * 0.2F;
 		}
 		this.field_70160_al = true;
+		net.minecraftforge.common.MinecraftForge.EVENT_BUS.post(new net.minecraftforge.event.entity.living.LivingEvent.LivingJumpEvent(this));
 	}
 	public void func_70629_bd() {
 		this.field_70181_x += 0.04D;

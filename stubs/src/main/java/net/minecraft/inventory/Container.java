@@ -112,6 +112,19 @@ public abstract class Container {
 		}
 	}
 
+	/**
+	 * A crafting grid changed: on the server the result slot gets what the matching recipe makes
+	 * (empty when none matches), and the result remembers the recipe.
+	 */
+	protected void func_192389_a(net.minecraft.world.World a0, net.minecraft.entity.player.EntityPlayer a1, net.minecraft.inventory.InventoryCrafting a2, net.minecraft.inventory.InventoryCraftResult a3) {
+		if (a0 == null || a0.field_72995_K) {
+			return;
+		}
+		net.minecraft.item.crafting.IRecipe recipe = net.minecraft.item.crafting.CraftingManager.func_192413_b(a2, a0);
+		a3.func_193056_a(recipe);
+		a3.func_70299_a(0, recipe == null ? net.minecraft.item.ItemStack.field_190927_a : recipe.func_77572_b(a2));
+	}
+
 	/** Drops a stack in the world where the player stands. */
 	private static void drop(net.minecraft.entity.player.EntityPlayer player, net.minecraft.item.ItemStack stack) {
 		if (player.field_70170_p != null && !player.field_70170_p.field_72995_K) {

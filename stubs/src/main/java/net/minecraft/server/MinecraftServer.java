@@ -37,6 +37,7 @@ public class MinecraftServer implements net.minecraft.command.ICommandSender, ja
 	private volatile boolean running;
 	private volatile boolean stopped;
 	private int tickCounter;
+	private final net.minecraft.world.storage.loot.LootTableManager lootTableManager = new net.minecraft.world.storage.loot.LootTableManager();
 	public final net.minecraft.profiler.Profiler field_71304_b = new net.minecraft.profiler.Profiler();
 
 	public MinecraftServer() {
@@ -126,6 +127,11 @@ public class MinecraftServer implements net.minecraft.command.ICommandSender, ja
 			MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.END, p));
 		}
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.END));
+	}
+
+	/** The loot tables, one manager for every world of this server. */
+	public net.minecraft.world.storage.loot.LootTableManager getLootTableManager() {
+		return lootTableManager;
 	}
 
 	/** getTickCounter */

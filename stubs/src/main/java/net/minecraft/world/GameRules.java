@@ -28,6 +28,10 @@ public class GameRules {
 	public boolean hasRule(String name) {
 		return rules.containsKey(name);
 	}
+	/** hasRule */
+	public boolean func_82765_e(java.lang.String a0) {
+		return hasRule(a0);
+	}
 	public void func_82764_b(java.lang.String a0, java.lang.String a1) {
 		rules.put(a0, a1);
 	}

@@ -24,6 +24,8 @@ public class World implements net.minecraft.world.IBlockAccess, net.minecraftfor
 	public java.util.List<net.minecraft.entity.player.EntityPlayer> field_73010_i = new ArrayList<EntityPlayer>();
 	public final java.util.List<TileEntity> loadedTileEntityList = new ArrayList<TileEntity>();
 	public final java.util.List<TileEntity> tickableTileEntities = new ArrayList<TileEntity>();
+	/** loadedTileEntityList, as the mod reads it (the client world shares its server world's). */
+	public java.util.List<TileEntity> field_147482_g = loadedTileEntityList;
 	public net.minecraft.profiler.Profiler field_72984_F = new net.minecraft.profiler.Profiler();
 	public net.minecraft.world.WorldProvider field_73011_w;
 	public java.util.Random field_73012_v = new Random();
@@ -74,6 +76,10 @@ public class World implements net.minecraft.world.IBlockAccess, net.minecraftfor
 	}
 	public long getSeed() {
 		return worldInfo.getSeed();
+	}
+	/** getSeed */
+	public long func_72905_C() {
+		return getSeed();
 	}
 	public net.minecraft.world.gen.IChunkGenerator getChunkGenerator() {
 		if (chunkGenerator == null) {
@@ -396,13 +402,19 @@ public class World implements net.minecraft.world.IBlockAccess, net.minecraftfor
 
 	// ---- entities -------------------------------------------------------------------------
 
-	/** Adds the entity to this world (its world, list and id); false if it is null. */
+	/**
+	 * Adds the entity to this world (its world, list and id) after EntityJoinWorldEvent; false if it
+	 * is null or a listener cancelled the event (a player always comes in).
+	 */
 	public boolean func_72838_d(net.minecraft.entity.Entity a0) {
 		if (a0 == null) {
 			return false;
 		}
 		a0.field_70170_p = this;
 		a0.field_71093_bK = field_73011_w.getDimension();
+		if (net.minecraftforge.common.MinecraftForge.EVENT_BUS.post(new net.minecraftforge.event.entity.EntityJoinWorldEvent(a0, this)) && !(a0 instanceof EntityPlayer)) {
+			return false;
+		}
 		if (tickingEntities) {
 			pendingSpawns.add(a0);
 		} else if (!field_72996_f.contains(a0)) {
@@ -521,7 +533,9 @@ public class World implements net.minecraft.world.IBlockAccess, net.minecraftfor
 		return func_184137_a(a0.field_70165_t, a0.field_70163_u, a0.field_70161_v, a1, false);
 	}
 	/** The nearest player within range (horizontal, and vertical), who passes the predicate. */
-	public net.minecraft.entity.player.EntityPlayer func_184150_a(double a0, double a1, double a2, double a3, double a4, com.google.common.base.Function<net.minecraft.entity.player.EntityPlayer,java.lang.Double> a5, com.google.common.base.Predicate<net.minecraft.entity.player.EntityPlayer> a6) {
+	public net.minecraft.entity.player.EntityPlayer func_184150_a(double a0, double a1, double a2, double a3, double a4, com.google.common.base.Function<net.minecraft.entity.player.EntityPlayer,java.lang.Double> a5, com.google.common.base.Predicate<?> predicate) {
+		@SuppressWarnings("unchecked")
+		com.google.common.base.Predicate<Object> a6 = (com.google.common.base.Predicate<Object>) predicate;
 		EntityPlayer best = null;
 		double bestD = -1.0D;
 		for (EntityPlayer p : new ArrayList<EntityPlayer>(field_73010_i)) {
@@ -556,7 +570,7 @@ public class World implements net.minecraft.world.IBlockAccess, net.minecraftfor
 	private static double sq(double d) {
 		return d * d;
 	}
-	/** Runs the entity's update (for entities not riding another). */
+	/** Runs the entity's update (for entities not riding another), then its passengers' riding updates. */
 	public void func_72866_a(net.minecraft.entity.Entity a0, boolean a1) {
 		if (a0.field_70128_L) {
 			return;
@@ -566,7 +580,7 @@ public class World implements net.minecraft.world.IBlockAccess, net.minecraftfor
 		a0.field_70166_s = a0.field_70161_v;
 		a0.field_70126_B = a0.field_70177_z;
 		a0.field_70127_C = a0.field_70125_A;
-		a0.func_70071_h_();
+		a0.updateEntityWithPassengers();
 	}
 	public void func_72960_a(net.minecraft.entity.Entity a0, byte a1) {
 	}
@@ -717,8 +731,13 @@ public class World implements net.minecraft.world.IBlockAccess, net.minecraftfor
 	public net.minecraft.server.MinecraftServer func_73046_m() {
 		return null;
 	}
-	public net.minecraft.world.storage.loot.LootTableManager func_184146_ak() {
-		return null;
+	private net.minecraft.world.storage.loot.LootTableManager lootTableManager;
+	/** getLootTableManager: this world's own (a server's world uses the server's, shared by its worlds). */
+	public synchronized net.minecraft.world.storage.loot.LootTableManager func_184146_ak() {
+		if (lootTableManager == null) {
+			lootTableManager = new net.minecraft.world.storage.loot.LootTableManager();
+		}
+		return lootTableManager;
 	}
 	/** Seeds the world's random from three numbers and the world seed. */
 	public java.util.Random func_72843_D(int a0, int a1, int a2) {
@@ -837,11 +856,18 @@ public class World implements net.minecraft.world.IBlockAccess, net.minecraftfor
 			}
 		}
 	}
-	/** Updates every entity not riding another (dead ones are taken out), then every ITickable tile entity. */
+	/**
+	 * Updates every entity not riding another, each followed by its passengers (a passenger whose
+	 * mount is dead or gone gets off first); dead ones are taken out; then every ITickable tile entity.
+	 */
 	public void func_72939_s() {
 		tickingEntities = true;
 		try {
 			for (Entity e : new ArrayList<Entity>(field_72996_f)) {
+				Entity mount = e.func_184187_bx();
+				if (mount != null && (mount.field_70128_L || mount.field_70170_p != this)) {
+					e.func_184210_p();
+				}
 				if (!e.field_70128_L && e.func_184187_bx() == null) {
 					func_72866_a(e, true);
 				}

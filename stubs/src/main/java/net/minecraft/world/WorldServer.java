@@ -28,6 +28,10 @@ public class WorldServer extends net.minecraft.world.World implements net.minecr
 	public net.minecraft.server.MinecraftServer func_73046_m() {
 		return server;
 	}
+	/** The server's loot table manager, shared by all its worlds. */
+	public net.minecraft.world.storage.loot.LootTableManager func_184146_ak() {
+		return server != null ? server.getLootTableManager() : super.func_184146_ak();
+	}
 	public net.minecraft.entity.Entity func_175733_a(java.util.UUID a0) {
 		for (net.minecraft.entity.Entity e : new java.util.ArrayList<net.minecraft.entity.Entity>(field_72996_f)) {
 			if (a0 != null && a0.equals(e.func_110124_au())) {
@@ -44,7 +48,7 @@ public class WorldServer extends net.minecraft.world.World implements net.minecr
 	}
 	public net.minecraft.server.management.PlayerChunkMap func_184164_w() {
 		if (playerChunkMap == null) {
-			playerChunkMap = new net.minecraft.server.management.PlayerChunkMap();
+			playerChunkMap = new net.minecraft.server.management.PlayerChunkMap(this);
 		}
 		return playerChunkMap;
 	}

@@ -109,6 +109,7 @@ public class DimensionManager {
 		}
 		WorldServer world = new WorldServer(server, dim);
 		WORLDS.put(dim, world);
+		MinecraftForge.EVENT_BUS.post(new net.minecraftforge.event.world.WorldEvent.Load(world));
 	}
 	/** The dimension's world, made first if needed. */
 	public static synchronized WorldServer getOrCreateWorld(int dim) {

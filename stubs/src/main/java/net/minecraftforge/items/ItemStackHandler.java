@@ -3,8 +3,10 @@ package net.minecraftforge.items;
 
 /**
  * A fixed number of item slots in memory. Each slot holds up to {@link #getSlotLimit} items (and no
- * more than the stack's own maximum) and takes only stacks {@link #isItemValid} accepts. Every change
- * calls {@link #onContentsChanged}. Saved as {@code {Items: [{Slot, id, Count, Damage, tag}...], Size}}.
+ * more than the stack's own maximum). {@link #isItemValid} is the slot's rule for players (the
+ * {@code SlotItemHandler} asks it); {@link #insertItem} itself does not consult it, as the mod's
+ * machines expect when they fill an output slot that players may not fill. Every change calls
+ * {@link #onContentsChanged}. Saved as {@code {Items: [{Slot, id, Count, Damage, tag}...], Size}}.
  */
 public class ItemStackHandler implements net.minecraftforge.items.IItemHandler, net.minecraftforge.items.IItemHandlerModifiable, net.minecraftforge.common.util.INBTSerializable<net.minecraft.nbt.NBTTagCompound> {
 	protected net.minecraft.util.NonNullList<net.minecraft.item.ItemStack> stacks;
@@ -38,9 +40,6 @@ public class ItemStackHandler implements net.minecraftforge.items.IItemHandler, 
 			return net.minecraft.item.ItemStack.field_190927_a;
 		}
 		validateSlotIndex(a0);
-		if (!isItemValid(a0, a1)) {
-			return a1;
-		}
 		net.minecraft.item.ItemStack there = stacks.get(a0);
 		int room = Math.min(getSlotLimit(a0), a1.func_77976_d());
 		if (!there.func_190926_b()) {

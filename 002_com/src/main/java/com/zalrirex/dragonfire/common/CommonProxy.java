@@ -2,6 +2,12 @@ package com.zalrirex.dragonfire.common;
 
 import com.zalrirex.dragonfire.DragonFire;
 import com.zalrirex.dragonfire.client.models.ModelAnimated;
+import com.zalrirex.dragonfire.common.blocks.tileentities.TileEntityDNACombiner;
+import com.zalrirex.dragonfire.common.blocks.tileentities.TileEntityDNAIncubator;
+import com.zalrirex.dragonfire.common.blocks.tileentities.TileEntityDragonPostbox;
+import com.zalrirex.dragonfire.common.blocks.tileentities.TileEntityIncubator;
+import com.zalrirex.dragonfire.common.blocks.tileentities.TileEntityMachineOrbStorage;
+import com.zalrirex.dragonfire.common.blocks.tileentities.TileEntityStorage;
 import com.zalrirex.dragonfire.common.capability.player.PlayerDungeonStorageProvider;
 import com.zalrirex.dragonfire.common.config.DragonsConfig;
 import com.zalrirex.dragonfire.common.entities.DataSerializers;
@@ -9,6 +15,15 @@ import com.zalrirex.dragonfire.common.entities.attackProjectiles.DragonAttackMod
 import com.zalrirex.dragonfire.common.entities.attackProjectiles.ExplosionDragonAttack;
 import com.zalrirex.dragonfire.common.entities.storage.DragonStorageProvider;
 import com.zalrirex.dragonfire.common.enums.DragonParticles;
+import com.zalrirex.dragonfire.common.enums.EnumGUI;
+import com.zalrirex.dragonfire.common.inventory.ContainerAnvil;
+import com.zalrirex.dragonfire.common.inventory.ContainerDNACombiner;
+import com.zalrirex.dragonfire.common.inventory.ContainerDNAIncubator;
+import com.zalrirex.dragonfire.common.inventory.ContainerDragonPostbox;
+import com.zalrirex.dragonfire.common.inventory.ContainerEmpty;
+import com.zalrirex.dragonfire.common.inventory.ContainerIncubator;
+import com.zalrirex.dragonfire.common.inventory.ContainerMachineOrbStorage;
+import com.zalrirex.dragonfire.common.inventory.OrbContainer;
 import com.zalrirex.dragonfire.common.network.packets.client.ExplosionPacket;
 import com.zalrirex.dragonfire.common.spawning.spawners.CapabilityTimedWorldData;
 import com.zalrirex.dragonfire.common.worldgeneration.ores.FossilWorldGen;
@@ -22,7 +37,9 @@ import javax.annotation.Nullable;
 
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.inventory.ContainerShulkerBox;
 import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.Vec3d;
 import net.minecraft.world.Explosion;
 import net.minecraft.world.World;
@@ -106,5 +123,45 @@ public class CommonProxy {
 
     }
 
+    public Object getServerGuiElement(int ID, EntityPlayer player, World world, int x, int y, int z) {
+        // The ID is an EnumGUI ordinal; an out-of-range ID throws.
+        EnumGUI gui = EnumGUI.VALUES[ID];
 
+        switch (gui) {
+            case SPAWN_DRAGON:
+            case EDIT_DRAGON:
+            case CUSTOM_STRUCTURE:
+                return new ContainerEmpty();
+            case INVENTORY_ORB_STORAGE:
+                return new OrbContainer(player.field_71071_by, player);
+            case INCUBATOR:
+                return new ContainerIncubator(player.field_71071_by, (TileEntityIncubator)world.func_175625_s(new BlockPos(x, y, z)));
+            case STORAGE:
+                // The vanilla shulker container is reused as-is for the storage tile entity.
+                return new ContainerShulkerBox(player.field_71071_by, (TileEntityStorage)world.func_175625_s(new BlockPos(x, y, z)), player);
+            case DNA_INCUBATOR:
+                return new ContainerDNAIncubator(player.field_71071_by, (TileEntityDNAIncubator)world.func_175625_s(new BlockPos(x, y, z)));
+            case DNA_COMBINER:
+                return new ContainerDNACombiner(player.field_71071_by, (TileEntityDNACombiner)world.func_175625_s(new BlockPos(x, y, z)));
+            // Each variant opens the same tile entity with a different page number, 1 to 4.
+            case MACHINE_ORB_STORAGE_1:{
+                return new ContainerMachineOrbStorage(player.field_71071_by, (TileEntityMachineOrbStorage)world.func_175625_s(new BlockPos(x, y, z)), 1);
+            }
+            case MACHINE_ORB_STORAGE_2:{
+                return new ContainerMachineOrbStorage(player.field_71071_by, (TileEntityMachineOrbStorage)world.func_175625_s(new BlockPos(x, y, z)), 2);
+            }
+            case MACHINE_ORB_STORAGE_3:{
+                return new ContainerMachineOrbStorage(player.field_71071_by, (TileEntityMachineOrbStorage)world.func_175625_s(new BlockPos(x, y, z)), 3);
+            }
+            case MACHINE_ORB_STORAGE_4:{
+                return new ContainerMachineOrbStorage(player.field_71071_by, (TileEntityMachineOrbStorage)world.func_175625_s(new BlockPos(x, y, z)), 4);
+            }
+            case DRAGON_POSTBOX:
+                return new ContainerDragonPostbox(player.field_71071_by, (TileEntityDragonPostbox)world.func_175625_s(new BlockPos(x, y, z)));
+            case ANVIL:
+                return new ContainerAnvil(player.field_71071_by, world, new BlockPos(x, y, z));
+        }
+
+        return null;
+    }
 }

@@ -23,6 +23,7 @@ public class WorldClient extends World {
 		this.field_72995_K = true;
 		this.field_73011_w = serverWorld.field_73011_w;
 		this.field_72996_f = serverWorld.field_72996_f;
+		this.field_147482_g = serverWorld.field_147482_g;
 		this.field_73010_i = serverWorld.field_73010_i;
 		this.field_73012_v = new java.util.Random();
 		this.field_72984_F = serverWorld.field_72984_F;

@@ -13,6 +13,10 @@ public class GlStateManager {
 	public static void func_179112_b(net.minecraft.client.renderer.GlStateManager.SourceFactor a0, net.minecraft.client.renderer.GlStateManager.DestFactor a1) {
 		
 	}
+	/** blendFunc with the GL factor numbers */
+	public static void func_179112_b(int srcFactor, int dstFactor) {
+		
+	}
 	public static void func_179124_c(float a0, float a1, float a2) {
 		
 	}
@@ -76,7 +80,7 @@ public class GlStateManager {
 	public static void func_179114_b(float a0, float a1, float a2, float a3) {
 		
 	}
-	public static void func_179139_a(float a0, float a1, float a2) {
+	public static void func_179139_a(double a0, double a1, double a2) {
 		
 	}
 	public static void func_179152_a(float a0, float a1, float a2) {
@@ -88,7 +92,7 @@ public class GlStateManager {
 	public static void func_179103_j(int a0) {
 		
 	}
-	public static void func_179137_b(float a0, float a1, float a2) {
+	public static void func_179137_b(double a0, double a1, double a2) {
 		
 	}
 	public static void func_179109_b(float a0, float a1, float a2) {

@@ -206,8 +206,94 @@ public class EntityPlayer extends net.minecraft.entity.EntityLivingBase {
 
 	// ---- update ---------------------------------------------------------------------------------
 
-	/** Living update, then touching entities nearby (picking up items and orbs). */
+	/** The update, then the item cooldowns count down a tick and an item in use goes on being used. */
+	public void func_70071_h_() {
+		super.func_70071_h_();
+		cooldownTracker.func_185144_a();
+		updateItemInUse();
+	}
+
+	// ---- using an item over time (a held right click, e.g. eating) ------------------------------
+
+	private EnumHand activeHand;
+	private ItemStack activeItemStack = ItemStack.field_190927_a;
+	private int itemInUseCount;
+
+	/** Starts using the stack in that hand for its use duration (nothing when it has none). */
+	public void startUsingItem(EnumHand hand) {
+		ItemStack stack = func_184586_b(hand);
+		if (stack.func_190926_b() || stack.func_77988_m() <= 0) {
+			return;
+		}
+		this.activeHand = hand;
+		this.activeItemStack = stack;
+		this.itemInUseCount = stack.func_77988_m();
+	}
+	public boolean isUsingItem() {
+		return activeHand != null;
+	}
+	/** The ticks still to go of the item in use (0 when none). */
+	public int getItemInUseCount() {
+		return activeHand == null ? 0 : itemInUseCount;
+	}
+	/** Lets go of the item in use early: its onPlayerStoppedUsing gets the ticks left. */
+	public void stopUsingItem() {
+		if (activeHand == null) {
+			return;
+		}
+		ItemStack stack = activeItemStack;
+		int left = itemInUseCount;
+		clearItemInUse();
+		stack.func_77974_b(field_70170_p, this, left);
+	}
+	private void clearItemInUse() {
+		this.activeHand = null;
+		this.activeItemStack = ItemStack.field_190927_a;
+		this.itemInUseCount = 0;
+	}
+	/** A tick of the item in use: dropped when no longer held; when its time is up, onItemUseFinish gives the stack for the hand. */
+	private void updateItemInUse() {
+		if (activeHand == null) {
+			return;
+		}
+		if (field_70128_L || func_184586_b(activeHand) != activeItemStack) {
+			clearItemInUse();
+			return;
+		}
+		if (--itemInUseCount <= 0) {
+			EnumHand hand = activeHand;
+			ItemStack stack = activeItemStack;
+			clearItemInUse();
+			ItemStack result = stack.func_77950_b(field_70170_p, this);
+			func_184611_a(hand, result == null || result.func_190926_b() ? ItemStack.field_190927_a : result);
+		}
+	}
+
+	/**
+	 * A right click on an entity with the hand's item (as the client sends it): the entity's own
+	 * interaction (processInitialInteract) first, then the item's interaction with a living entity.
+	 */
+	public net.minecraft.util.EnumActionResult interactOn(Entity target, EnumHand hand) {
+		if (func_175149_v() || target == null) {
+			return net.minecraft.util.EnumActionResult.PASS;
+		}
+		if (target instanceof net.minecraft.entity.EntityLiving && ((net.minecraft.entity.EntityLiving) target).func_184230_a(this, hand)) {
+			return net.minecraft.util.EnumActionResult.SUCCESS;
+		}
+		ItemStack stack = func_184586_b(hand);
+		if (!stack.func_190926_b() && target instanceof net.minecraft.entity.EntityLivingBase) {
+			if (stack.func_111282_a(this, (net.minecraft.entity.EntityLivingBase) target, hand)) {
+				if (stack.func_190926_b()) {
+					func_184611_a(hand, ItemStack.field_190927_a);
+				}
+				return net.minecraft.util.EnumActionResult.SUCCESS;
+			}
+		}
+		return net.minecraft.util.EnumActionResult.PASS;
+	}
+	/** Inventory ticks (each stack's onUpdate, armour ticks), living update, then touching entities nearby (picking up items and orbs). */
 	public void func_70636_d() {
+		field_71071_by.func_70429_k();
 		super.func_70636_d();
 		if (field_70170_p != null && func_110143_aJ() > 0.0F) {
 			List<Entity> near = field_70170_p.func_72839_b(this, func_174813_aQ().func_72314_b(1.0D, 0.5D, 1.0D));

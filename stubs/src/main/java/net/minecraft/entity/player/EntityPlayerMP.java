@@ -17,6 +17,51 @@ public class EntityPlayerMP extends net.minecraft.entity.player.EntityPlayer imp
 		super(world, profile);
 		this.field_71133_b = server;
 		this.field_71134_c = interactionManager;
+		if (interactionManager != null) {
+			interactionManager.player = this;
+		}
+	}
+
+	// ---- right clicks as the client sends them (run them on the server thread) -------------------
+
+	/** A right click in the air: each hand's item in turn (main hand first) until one is used (SUCCESS). */
+	public net.minecraft.util.EnumActionResult rightClickItem() {
+		for (net.minecraft.util.EnumHand hand : net.minecraft.util.EnumHand.values()) {
+			net.minecraft.item.ItemStack stack = func_184586_b(hand);
+			if (!stack.func_190926_b() && field_71134_c.processRightClick(this, field_70170_p, stack, hand) == net.minecraft.util.EnumActionResult.SUCCESS) {
+				return net.minecraft.util.EnumActionResult.SUCCESS;
+			}
+		}
+		return net.minecraft.util.EnumActionResult.PASS;
+	}
+	/**
+	 * A right click on a block face, the hit point within the block (0..1 each way): for each hand
+	 * in turn, the use on the block, then the item's use in the air, until one succeeds.
+	 */
+	public net.minecraft.util.EnumActionResult rightClickBlock(net.minecraft.util.math.BlockPos pos, net.minecraft.util.EnumFacing face, float hitX, float hitY, float hitZ) {
+		for (net.minecraft.util.EnumHand hand : net.minecraft.util.EnumHand.values()) {
+			if (field_71134_c.processRightClickBlock(this, field_70170_p, func_184586_b(hand), hand, pos, face, hitX, hitY, hitZ) == net.minecraft.util.EnumActionResult.SUCCESS) {
+				return net.minecraft.util.EnumActionResult.SUCCESS;
+			}
+			net.minecraft.item.ItemStack stack = func_184586_b(hand);
+			if (!stack.func_190926_b() && field_71134_c.processRightClick(this, field_70170_p, stack, hand) == net.minecraft.util.EnumActionResult.SUCCESS) {
+				return net.minecraft.util.EnumActionResult.SUCCESS;
+			}
+		}
+		return net.minecraft.util.EnumActionResult.PASS;
+	}
+	/** A right click on an entity: for each hand in turn, the interaction with it, then the item's use in the air, until one succeeds. */
+	public net.minecraft.util.EnumActionResult rightClickEntity(net.minecraft.entity.Entity target) {
+		for (net.minecraft.util.EnumHand hand : net.minecraft.util.EnumHand.values()) {
+			if (interactOn(target, hand) == net.minecraft.util.EnumActionResult.SUCCESS) {
+				return net.minecraft.util.EnumActionResult.SUCCESS;
+			}
+			net.minecraft.item.ItemStack stack = func_184586_b(hand);
+			if (!stack.func_190926_b() && field_71134_c.processRightClick(this, field_70170_p, stack, hand) == net.minecraft.util.EnumActionResult.SUCCESS) {
+				return net.minecraft.util.EnumActionResult.SUCCESS;
+			}
+		}
+		return net.minecraft.util.EnumActionResult.PASS;
 	}
 	public net.minecraft.server.MinecraftServer func_184102_h() {
 		return field_71133_b != null ? field_71133_b : super.func_184102_h();

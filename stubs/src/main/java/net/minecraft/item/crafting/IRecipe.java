@@ -7,4 +7,12 @@ public interface IRecipe extends net.minecraftforge.registries.IForgeRegistryEnt
 	default boolean func_192399_d() {
 		return false;
 	}
+	/** Whether the grid holds this recipe's ingredients; a recipe gives its own test. */
+	default boolean func_77569_a(net.minecraft.inventory.InventoryCrafting a0, net.minecraft.world.World a1) {
+		return false;
+	}
+	/** The stack made from the grid. */
+	default net.minecraft.item.ItemStack func_77572_b(net.minecraft.inventory.InventoryCrafting a0) {
+		return net.minecraft.item.ItemStack.field_190927_a;
+	}
 }

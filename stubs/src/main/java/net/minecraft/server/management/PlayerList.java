@@ -101,6 +101,7 @@ public class PlayerList {
 		if (player.field_71134_c == null)
 			player.field_71134_c = new PlayerInteractionManager(world);
 		player.field_71134_c.field_73092_a = world;
+		player.field_71134_c.player = player;
 		if (saved == null) {
 			BlockPos spawn = world.func_175672_r(world.func_175694_M());
 			player.func_70012_b(spawn.func_177958_n() + 0.5D, spawn.func_177956_o(), spawn.func_177952_p() + 0.5D, 0.0F, 0.0F);

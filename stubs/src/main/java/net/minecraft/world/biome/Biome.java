@@ -20,7 +20,11 @@ public class Biome extends net.minecraftforge.registries.IForgeRegistryEntry.Imp
 	protected static final IBlockState STONE = net.minecraft.init.Blocks.field_150348_b.func_176223_P();
 	protected static final IBlockState GRAVEL = net.minecraft.init.Blocks.field_150351_n.func_176223_P();
 	protected static final IBlockState WATER = net.minecraft.init.Blocks.field_150355_j.func_176223_P();
+	/** REGISTRY: every biome of ForgeRegistries.BIOMES (vanilla and the mods'), kept in step with it. */
 	public static final net.minecraft.util.registry.RegistryNamespaced<net.minecraft.util.ResourceLocation,net.minecraft.world.biome.Biome> field_185377_q = new net.minecraft.util.registry.RegistryNamespaced<net.minecraft.util.ResourceLocation, Biome>();
+	static {
+		((net.minecraftforge.registries.ForgeRegistry<Biome>) net.minecraftforge.fml.common.registry.ForgeRegistries.BIOMES).addCallback(b -> field_185377_q.func_82595_a(b.getRegistryName(), b));
+	}
 
 	private final String biomeName;
 	private final float baseHeight;
@@ -77,6 +81,14 @@ public class Biome extends net.minecraftforge.registries.IForgeRegistryEntry.Imp
 	}
 	public float getHeightVariation() {
 		return heightVariation;
+	}
+	/** getBaseHeight */
+	public float func_185355_j() {
+		return getBaseHeight();
+	}
+	/** getHeightVariation */
+	public float func_185360_m() {
+		return getHeightVariation();
 	}
 	public float getDefaultTemperature() {
 		return temperature;
@@ -135,6 +147,10 @@ public class Biome extends net.minecraftforge.registries.IForgeRegistryEntry.Imp
 			return field_82914_M;
 		}
 		return java.util.Collections.emptyList();
+	}
+	/** getSpawnableList */
+	public java.util.List<SpawnListEntry> func_76747_a(net.minecraft.entity.EnumCreatureType a0) {
+		return getSpawnableList(a0);
 	}
 
 	/**

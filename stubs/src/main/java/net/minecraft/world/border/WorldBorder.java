@@ -15,6 +15,10 @@ public class WorldBorder {
 	public void setSize(double size) {
 		this.size = size;
 	}
+	public boolean func_177730_a(net.minecraft.util.math.ChunkPos a0) {
+		double h = size / 2.0D;
+		return a0.func_180332_e() + 1 > centerX - h && a0.func_180334_c() < centerX + h && a0.func_180330_f() + 1 > centerZ - h && a0.func_180333_d() < centerZ + h;
+	}
 	public boolean func_177730_a(net.minecraft.util.math.BlockPos a0) {
 		double h = size / 2.0D;
 		return a0.func_177958_n() + 1 > centerX - h && a0.func_177958_n() < centerX + h && a0.func_177952_p() + 1 > centerZ - h && a0.func_177952_p() < centerZ + h;

@@ -24,6 +24,10 @@ public class MapGenBase {
 			}
 		}
 	}
+	/** generate */
+	public void func_186125_a(net.minecraft.world.World worldIn, int x, int z, net.minecraft.world.chunk.ChunkPrimer primer) {
+		generate(worldIn, x, z, primer);
+	}
 	protected void recursiveGenerate(net.minecraft.world.World worldIn, int chunkX, int chunkZ, int originalX, int originalZ, net.minecraft.world.chunk.ChunkPrimer primer) {
 	}
 }

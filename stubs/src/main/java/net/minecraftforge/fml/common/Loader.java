@@ -35,8 +35,9 @@ import net.minecraftforge.registries.IForgeRegistry;
  * Loads the {@code @Mod} classes found on the class path as Forge does: constructs each mod,
  * fills its {@code @Mod.Instance} and {@code @SidedProxy} fields, syncs its {@code @Config}
  * classes, registers its {@code @Mod.EventBusSubscriber} classes on the event bus, then calls its
- * {@code @Mod.EventHandler} methods with preInit, fires the registry events, fills the
- * {@code @ObjectHolder} fields, and calls init and postInit. {@link #serverStarting} hands the
+ * {@code @Mod.EventHandler} methods with preInit (Forge's item-handler capability registered
+ * before it, the vanilla blocks, biomes and items in the registries from the start), fires the registry events (filling the
+ * {@code @ObjectHolder} fields after each), and calls init and postInit. {@link #serverStarting} hands the
  * server-starting event to the mods.
  */
 public class Loader {
@@ -155,17 +156,70 @@ public class Loader {
 				throw new RuntimeException("Cannot load the mod class " + name, e);
 			}
 		}
+		registerVanilla();
 		for (LoadedMod m : mods.values())
 			construct(m);
+		net.minecraftforge.items.CapabilityItemHandler.register();
 		for (LoadedMod m : mods.values())
 			dispatch(m, new FMLPreInitializationEvent(getConfigDir(), m.getModId()));
 		fireRegistryEvents();
-		applyObjectHolders();
 		for (LoadedMod m : mods.values())
 			dispatch(m, new FMLInitializationEvent());
 		for (LoadedMod m : mods.values())
 			dispatch(m, new FMLPostInitializationEvent());
 		activeModId = null;
+	}
+
+	/**
+	 * Puts the vanilla blocks, biomes and items into {@link ForgeRegistries#BLOCKS} / {@link ForgeRegistries#BIOMES} /
+	 * {@link ForgeRegistries#ITEMS} (looked up and walked there), each block with its item form: an ItemBlock (a door item for a
+	 * door), none for air and liquids.
+	 */
+	@SuppressWarnings("unchecked")
+	private static void registerVanilla() {
+		try {
+			Class.forName(net.minecraft.init.Blocks.class.getName(), true, Loader.class.getClassLoader());
+			Class.forName(net.minecraft.init.Items.class.getName(), true, Loader.class.getClassLoader());
+		} catch (ClassNotFoundException e) {
+			throw new IllegalStateException(e);
+		}
+		for (net.minecraft.block.Block b : net.minecraft.block.Block.getRegisteredBlocks()) {
+			ResourceLocation key = b.getRegistryName();
+			if (key != null && "minecraft".equals(key.func_110624_b()) && !ForgeRegistries.BLOCKS.containsKey(key))
+				ForgeRegistries.BLOCKS.register(b);
+		}
+		for (Field f : net.minecraft.init.Biomes.class.getFields()) {
+			try {
+				Object v = Modifier.isStatic(f.getModifiers()) ? f.get(null) : null;
+				if (v instanceof net.minecraft.world.biome.Biome && !ForgeRegistries.BIOMES.containsValue((net.minecraft.world.biome.Biome) v)) {
+					net.minecraft.world.biome.Biome biome = (net.minecraft.world.biome.Biome) v;
+					if (biome.getRegistryName() == null)
+						biome.setRegistryName(new ResourceLocation("minecraft", biome.getBiomeName()));
+					ForgeRegistries.BIOMES.register(biome);
+				}
+			} catch (IllegalAccessException e) {
+				throw new IllegalStateException(e);
+			}
+		}
+		for (Field f : net.minecraft.init.Items.class.getFields()) {
+			try {
+				Object v = Modifier.isStatic(f.getModifiers()) ? f.get(null) : null;
+				if (v instanceof net.minecraft.item.Item && ((net.minecraft.item.Item) v).getRegistryName() != null && !ForgeRegistries.ITEMS.containsValue((net.minecraft.item.Item) v))
+					ForgeRegistries.ITEMS.register((net.minecraft.item.Item) v);
+			} catch (IllegalAccessException e) {
+				throw new IllegalStateException(e);
+			}
+		}
+		for (net.minecraft.block.Block b : new ArrayList<>(ForgeRegistries.BLOCKS.getValuesCollection())) {
+			ResourceLocation key = b.getRegistryName();
+			if (!"minecraft".equals(key.func_110624_b()) || ForgeRegistries.ITEMS.containsKey(key) || b == net.minecraft.init.Blocks.field_150350_a
+					|| b.func_176223_P().func_185904_a().func_76224_d() || net.minecraft.item.Item.func_150898_a(b) != net.minecraft.init.Items.field_190931_a)
+				continue;
+			net.minecraft.item.Item item = b instanceof net.minecraft.block.BlockDoor ? new net.minecraft.item.ItemDoor(b) : new net.minecraft.item.ItemBlock(b);
+			item.setRegistryName(key);
+			item.func_77655_b(key.func_110623_a());
+			ForgeRegistries.ITEMS.register(item);
+		}
 	}
 
 	/** Hands the server-starting event to every mod (their commands go to the server). */
@@ -265,12 +319,16 @@ public class Loader {
 		}
 	}
 
-	/** Posts one {@code RegistryEvent.Register} per registry, each typed by the registry's type. */
+	/**
+	 * Posts one {@code RegistryEvent.Register} per registry, each typed by the registry's type, and
+	 * fills the object holders after each (so the item event already sees the block holders).
+	 */
 	@SuppressWarnings({ "rawtypes", "unchecked" })
 	private void fireRegistryEvents() {
 		for (IForgeRegistry<?> r : ForgeRegistries.ALL) {
 			String n = r instanceof net.minecraftforge.registries.ForgeRegistry ? ((net.minecraftforge.registries.ForgeRegistry) r).getName() : r.getRegistrySuperType().getSimpleName().toLowerCase();
 			MinecraftForge.EVENT_BUS.post(new RegistryEvent.Register(new ResourceLocation("minecraft", n), r));
+			applyObjectHolders();
 		}
 	}
 

@@ -43,7 +43,8 @@ import net.minecraftforge.fml.relauncher.Side;
  * arguments as they are. End of input stops the server.
  * <p>
  * {@code --client} also starts the client side in the same process (as in singleplayer) through
- * {@link #clientStarter}, which the client stand-in sets.
+ * {@link #clientStarter}, which the client stand-in sets when it loads; with the server ticking on
+ * its own thread, the client then ticks on its own "Client thread" too (client tasks run there).
  */
 public final class Launcher {
 	/** Starts the client side; set by the client stand-in (needed for {@code --client}). */
@@ -130,6 +131,12 @@ public final class Launcher {
 		runDir.mkdirs();
 		Loader.instance().setRunDir(runDir);
 		if (client) {
+			try {
+				// the client stand-in sets clientStarter when its class loads
+				Class.forName("net.minecraft.client.Minecraft", true, Launcher.class.getClassLoader());
+			} catch (ClassNotFoundException e) {
+				// no client side on the class path
+			}
 			if (clientStarter == null)
 				throw new IllegalStateException("--client: no client side is wired (Launcher.clientStarter is unset)");
 			FMLCommonHandler.instance().setSide(Side.CLIENT);
@@ -149,8 +156,11 @@ public final class Launcher {
 		server.func_184103_al().playerLoggedIn(player);
 		if (client)
 			clientStarter.afterPlayerJoined(this, player);
-		if (tickLoop)
+		if (tickLoop) {
 			serverThread = server.startServerThread();
+			if (client)
+				net.minecraft.client.Minecraft.func_71410_x().startClientThread();
+		}
 	}
 
 	/** Runs a typed command line as the player, on the server thread; 1 when it ran through. */
@@ -166,6 +176,8 @@ public final class Launcher {
 
 	/** Logs the player out and stops the server. */
 	public void stop() throws InterruptedException {
+		if (client && serverThread != null)
+			net.minecraft.client.Minecraft.func_71410_x().stopClientThread();
 		server.func_71263_m();
 		if (serverThread != null)
 			serverThread.join(10000);

@@ -91,53 +91,6 @@ public final class ServerProxy extends CommonProxy {
         return new ActionResult<>(EnumActionResult.SUCCESS, heldItem);
     }
 
-    @Override
-    public Object getServerGuiElement(int ID, EntityPlayer player, World world, int x, int y, int z) {
-        // The ID is an EnumGUI ordinal; an out-of-range ID throws.
-        EnumGUI gui = EnumGUI.VALUES[ID];
-
-        switch (gui) {
-            case NAME_DRAGON:
-                ContainerNameDragon container = nextContainer;
-                nextContainer = null;
-                return container;
-            case SPAWN_DRAGON:
-            case EDIT_DRAGON:
-            case CUSTOM_STRUCTURE:
-                return new ContainerEmpty();
-            case INVENTORY_ORB_STORAGE:
-                return new OrbContainer(player.field_71071_by, player);
-            case INCUBATOR:
-                return new ContainerIncubator(player.field_71071_by, (TileEntityIncubator)world.func_175625_s(new BlockPos(x, y, z)));
-            case STORAGE:
-                // The vanilla shulker container is reused as-is for the storage tile entity.
-                return new ContainerShulkerBox(player.field_71071_by, (TileEntityStorage)world.func_175625_s(new BlockPos(x, y, z)), player);
-            case DNA_INCUBATOR:
-                return new ContainerDNAIncubator(player.field_71071_by, (TileEntityDNAIncubator)world.func_175625_s(new BlockPos(x, y, z)));
-            case DNA_COMBINER:
-                return new ContainerDNACombiner(player.field_71071_by, (TileEntityDNACombiner)world.func_175625_s(new BlockPos(x, y, z)));
-            // Each variant opens the same tile entity with a different page number, 1 to 4.
-            case MACHINE_ORB_STORAGE_1:{
-                return new ContainerMachineOrbStorage(player.field_71071_by, (TileEntityMachineOrbStorage)world.func_175625_s(new BlockPos(x, y, z)), 1);
-            }
-            case MACHINE_ORB_STORAGE_2:{
-                return new ContainerMachineOrbStorage(player.field_71071_by, (TileEntityMachineOrbStorage)world.func_175625_s(new BlockPos(x, y, z)), 2);
-            }
-            case MACHINE_ORB_STORAGE_3:{
-                return new ContainerMachineOrbStorage(player.field_71071_by, (TileEntityMachineOrbStorage)world.func_175625_s(new BlockPos(x, y, z)), 3);
-            }
-            case MACHINE_ORB_STORAGE_4:{
-                return new ContainerMachineOrbStorage(player.field_71071_by, (TileEntityMachineOrbStorage)world.func_175625_s(new BlockPos(x, y, z)), 4);
-            }
-            case DRAGON_POSTBOX:
-                return new ContainerDragonPostbox(player.field_71071_by, (TileEntityDragonPostbox)world.func_175625_s(new BlockPos(x, y, z)));
-            case ANVIL:
-                return new ContainerAnvil(player.field_71071_by, world, new BlockPos(x, y, z));
-        }
-
-        return null;
-    }
-
     static public ItemStack getDragonEggFor(World world, BlockPos pos) {
         // get a random dragon type which is not hybrid
         EnumDragon type;

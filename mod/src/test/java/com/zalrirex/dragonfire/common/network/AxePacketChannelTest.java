@@ -12,14 +12,13 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
+import com.zalrirex.dragonfire.DragonFire;
 import com.zalrirex.dragonfire.common.blocks.tileentities.TileEntityAxeTrap;
 import com.zalrirex.dragonfire.common.network.packets.server.AxePacket;
 
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
-import net.minecraftforge.fml.common.network.NetworkRegistry;
 import net.minecraftforge.fml.common.network.simpleimpl.SimpleNetworkWrapper;
-import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.standin.Launcher;
 
 /**
@@ -46,10 +45,8 @@ public class AxePacketChannelTest {
 
 	@Test
 	public void serverHandlerActsOnTheDecodedPacket() {
-		// The channel and the registration as DragonFire.preInit and PacketRegistry.registerPackets
-		// make them: the axe packet is the 19th server packet, id 18.
-		SimpleNetworkWrapper network = NetworkRegistry.INSTANCE.newSimpleChannel("dragonfire");
-		network.registerMessage(AxePacket.Handler.class, AxePacket.class, 18, Side.SERVER);
+		// The channel DragonFire.preInit opened and PacketRegistry.registerPackets filled.
+		SimpleNetworkWrapper network = DragonFire.network;
 
 		World world = launcher.getPlayer().field_70170_p;
 		TileEntityAxeTrap trap = new TileEntityAxeTrap();

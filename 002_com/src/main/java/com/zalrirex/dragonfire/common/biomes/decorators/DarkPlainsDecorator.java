@@ -1,5 +1,8 @@
 package com.zalrirex.dragonfire.common.biomes.decorators;
 
+import com.zalrirex.dragonfire.common.worldgeneration.darklands.WorldGenGraveyard;
+import com.zalrirex.dragonfire.common.worldgeneration.darklands.WorldGenPyramid;
+import com.zalrirex.dragonfire.common.worldgeneration.darklands.WorldGenVampireCastle;
 import com.zalrirex.dragonfire.common.worldgeneration.lakes.DarkLandsLakeGen;
 import com.zalrirex.dragonfire.common.worldgeneration.rocks.WorldGenRock;
 
@@ -48,17 +51,20 @@ public class DarkPlainsDecorator extends DarkLandsDecoratorBase
             	new DarkLandsLakeGen().func_180709_b(generatorField, decorationRandom, blockpos);
             }
         }
-        // These draws only pick offsets that are never used, but they still advance the random
-        // sequence.
+        // At most one of the dark lands structures a chunk, each at the surface; each also keeps
+        // to its own spot in a 15 by 15 chunk grid.
         if(decorationRandom.nextInt(6) == 0) {
             offsetX = decorationRandom.nextInt(16) + 8;
             offsetZ = decorationRandom.nextInt(16) + 8;
+            new WorldGenGraveyard(true).func_180709_b(generatorField, decorationRandom, generatorField.func_175672_r(this.field_180294_c.func_177982_a(offsetX, 0, offsetZ)));
         } else if(decorationRandom.nextInt(6) == 0) {
             offsetX = decorationRandom.nextInt(16) + 8;
             offsetZ = decorationRandom.nextInt(16) + 8;
+            new WorldGenPyramid(true).func_180709_b(generatorField, decorationRandom, generatorField.func_175672_r(this.field_180294_c.func_177982_a(offsetX, 0, offsetZ)));
         } else if(decorationRandom.nextInt(6) == 0) {
             offsetX = decorationRandom.nextInt(16) + 8;
             offsetZ = decorationRandom.nextInt(16) + 8;
+            new WorldGenVampireCastle(true).func_180709_b(generatorField, decorationRandom, generatorField.func_175672_r(this.field_180294_c.func_177982_a(offsetX, 0, offsetZ)));
         }
         
     }

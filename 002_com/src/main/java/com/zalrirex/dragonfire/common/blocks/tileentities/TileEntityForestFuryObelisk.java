@@ -1,8 +1,9 @@
 package com.zalrirex.dragonfire.common.blocks.tileentities;
 
 /**
- * Holds no state of its own; all behaviour comes from TileEntityBase.
+ * Holds no state of its own beyond the saved activated flag of TileEntityActivated, which makes
+ * the obelisk's summon one-shot.
  */
-public class TileEntityForestFuryObelisk extends TileEntityBase {
+public class TileEntityForestFuryObelisk extends TileEntityActivated {
 
 }
