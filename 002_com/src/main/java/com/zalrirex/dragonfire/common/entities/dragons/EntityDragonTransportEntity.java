@@ -201,8 +201,8 @@ public class EntityDragonTransportEntity extends AbstractDragonEntity {
 
 	@Override
 	protected AttackInformation[] initAttackInformation() {
-		// Has no attacks; callers get null, not an empty array.
-		return null;
+		// Has no attacks.
+		return new AttackInformation[0];
 	}
 
 	private static DragonBaseStats baseStats = new DragonBaseStats(baseStrengthMin, baseStrengthMax, baseStrengthGrowthRate, 
