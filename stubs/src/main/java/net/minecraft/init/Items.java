@@ -99,7 +99,17 @@ public class Items {
 		field_151127_ba = item("melon", new net.minecraft.item.ItemFood(2, 0.3F, false), 64, false);
 		field_151117_aB = item("milk_bucket", new net.minecraft.item.Item(), 1, false);
 		field_179561_bm = item("mutton", new net.minecraft.item.ItemFood(2, 0.3F, true), 64, false);
-		field_151057_cb = item("name_tag", new net.minecraft.item.Item(), 64, false);
+		field_151057_cb = item("name_tag", new net.minecraft.item.Item() {
+			/** A tag with a name names the creature it is used on, and is used up. */
+			public boolean func_111207_a(net.minecraft.item.ItemStack stack, net.minecraft.entity.player.EntityPlayer player, net.minecraft.entity.EntityLivingBase target, net.minecraft.util.EnumHand hand) {
+				if (!stack.func_82837_s() || target instanceof net.minecraft.entity.player.EntityPlayer) {
+					return false;
+				}
+				target.func_96094_a(stack.func_82833_r());
+				stack.func_190918_g(1);
+				return true;
+			}
+		}, 64, false);
 		field_151147_al = item("porkchop", new net.minecraft.item.ItemFood(3, 0.3F, true), 64, false);
 		field_151174_bG = item("potato", new net.minecraft.item.ItemFood(1, 0.3F, false), 64, false);
 		field_179563_cD = item("prismarine_crystals", new net.minecraft.item.Item(), 64, false);

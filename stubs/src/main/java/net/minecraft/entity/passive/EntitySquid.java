@@ -4,4 +4,8 @@ package net.minecraft.entity.passive;
 public class EntitySquid extends net.minecraft.entity.passive.EntityWaterMob {
 	public EntitySquid() {
 	}
+	/** A squid in the world (as the host spawns it in water). */
+	public EntitySquid(net.minecraft.world.World world) {
+		super(world);
+	}
 }

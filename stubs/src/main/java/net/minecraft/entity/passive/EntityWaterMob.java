@@ -4,4 +4,7 @@ package net.minecraft.entity.passive;
 public class EntityWaterMob extends net.minecraft.entity.EntityLiving implements net.minecraft.entity.passive.IAnimals {
 	public EntityWaterMob() {
 	}
+	public EntityWaterMob(net.minecraft.world.World world) {
+		super(world);
+	}
 }

@@ -43,13 +43,23 @@ public class EntityFishHook extends net.minecraft.entity.Entity {
 		this.field_70181_x *= 0.92D;
 		this.field_70179_y *= 0.92D;
 	}
-	/** Reels the hook in: it is removed; the number is the rod damage (none for the plain hook). */
+	/**
+	 * Reels the hook in: it is removed; the number is the rod damage. A hook in water has a catch:
+	 * an ItemFishedEvent (rod damage 1, no drops of its own) that a handler may cancel to give its
+	 * own drops.
+	 */
 	public int func_146034_e() {
 		if (field_70170_p == null || field_70170_p.field_72995_K || angler == null) {
 			return 0;
 		}
+		int damage = 0;
+		if (func_70090_H()) {
+			net.minecraftforge.event.entity.player.ItemFishedEvent event = new net.minecraftforge.event.entity.player.ItemFishedEvent(new java.util.ArrayList<net.minecraft.item.ItemStack>(), 1, this);
+			net.minecraftforge.common.MinecraftForge.EVENT_BUS.post(event);
+			damage = event.getRodDamage();
+		}
 		func_70106_y();
-		return 0;
+		return damage;
 	}
 	public void func_70106_y() {
 		super.func_70106_y();

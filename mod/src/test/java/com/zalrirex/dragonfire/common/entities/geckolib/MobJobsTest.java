@@ -1,0 +1,139 @@
+package com.zalrirex.dragonfire.common.entities.geckolib;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.PrintStream;
+
+import org.junit.jupiter.api.AfterAll;
+import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+import com.zalrirex.dragonfire.DragonFire;
+import com.zalrirex.dragonfire.common.entities.shadownation.ShadowMageEntityv2;
+import com.zalrirex.dragonfire.common.entities.animation.AnimationState;
+import com.zalrirex.dragonfire.common.network.packets.server.ChargePacket;
+import com.zalrirex.dragonfire.common.registration.ItemRegistry;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityLiving;
+import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.entity.projectile.EntitySmallFireball;
+import net.minecraft.init.Items;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.EnumHand;
+import net.minecraft.village.MerchantRecipe;
+import net.minecraft.village.MerchantRecipeList;
+import net.minecraft.world.World;
+import net.minecraftforge.fml.standin.Launcher;
+
+/**
+ * Mob behaviour (job 53): the fire and shadow mages target the player and fire when told by the
+ * attack animation's packet, the wise old frog trades tokens, the forest horse and the pegasus
+ * carry riders.
+ */
+public class MobJobsTest {
+
+	@TempDir
+	static File runDir;
+
+	static Launcher launcher;
+
+	@BeforeAll
+	static void start() {
+		launcher = new Launcher("Alex", runDir, 4, false, new PrintStream(new ByteArrayOutputStream(), true));
+		launcher.start(false);
+	}
+
+	@AfterAll
+	static void stop() throws Exception {
+		launcher.stop();
+	}
+
+	@AfterEach
+	void reset() {
+		EntityPlayerMP player = launcher.getPlayer();
+		player.func_184210_p();
+		player.field_71071_by.func_174888_l();
+		player.func_70634_a(0.5, 64, 0.5);
+	}
+
+	static <T extends EntityLiving> T spawn(T mob, double x, double z) {
+		mob.func_70107_b(x, 64, z);
+		mob.field_70170_p.func_72838_d(mob);
+		return mob;
+	}
+
+	static int fireballs(World world) {
+		int n = 0;
+		for (Entity e : world.field_72996_f)
+			if (e instanceof EntitySmallFireball && !e.field_70128_L)
+				n++;
+		return n;
+	}
+
+	@Test
+	public void magesTargetThePlayerAndFireOnTheirAnimationsPacket() throws Exception {
+		EntityPlayerMP player = launcher.getPlayer();
+		World world = player.field_70170_p;
+		for (BaseAnimatedEntity mage : new BaseAnimatedEntity[] {new FireMageEntity(world), new ShadowMageEntityv2(world)}) {
+				spawn(mage, 6.5, 0.5);
+				// The attack animation starts 51 ticks after the mage finds the player.
+				for (int i = 0; i < 200 && mage.func_184212_Q().func_187225_a(BaseAnimatedEntity.ANIMATION_STATE) != AnimationState.ATTACK1; i++)
+					launcher.getServer().func_71217_p();
+				assertSame(player, mage.func_70638_az(), mage + " has no target");
+				assertEquals(AnimationState.ATTACK1, mage.func_184212_Q().func_187225_a(BaseAnimatedEntity.ANIMATION_STATE), "" + mage);
+				int before = fireballs(world);
+				DragonFire.network.sendToServer(new ChargePacket(mage.func_145782_y()));
+				launcher.getServer().func_71217_p();
+				assertEquals(before + 1, fireballs(world), mage + " did not fire");
+				mage.func_70106_y();
+		}
+	}
+
+	@Test
+	public void wiseOldFrogTradesTokensButANameTagNamesIt() {
+		EntityPlayerMP player = launcher.getPlayer();
+		WiseOldFrogEntity frog = spawn(new WiseOldFrogEntity(player.field_70170_p), 2.5, 0.5);
+
+		ItemStack tag = new ItemStack(Items.field_151057_cb);
+		tag.func_151001_c("Kermit");
+		player.func_184611_a(EnumHand.MAIN_HAND, tag);
+		player.rightClickEntity(frog);
+		assertNull(frog.func_70931_l_(), "a name tag opens no trade");
+		assertEquals("Kermit", frog.func_95999_t());
+
+		player.func_184611_a(EnumHand.MAIN_HAND, ItemStack.field_190927_a);
+		player.rightClickEntity(frog);
+		assertSame(player, frog.func_70931_l_());
+		MerchantRecipeList offers = frog.func_70934_b(player);
+		assertEquals(5, offers.size());
+		MerchantRecipe first = (MerchantRecipe) offers.get(0);
+		assertEquals(ItemRegistry.ninja_token, first.buying.func_77973_b());
+		assertEquals(25, first.buying.func_190916_E());
+		assertEquals(ItemRegistry.ninja_robe_boots, first.selling.func_77973_b());
+	}
+
+	@Test
+	public void forestHorseAndTamePegasusAreRiddenUntamedPegasusRefusesAHeldItem() {
+		EntityPlayerMP player = launcher.getPlayer();
+		ForestHorseEntity horse = spawn(new ForestHorseEntity(player.field_70170_p), 3.5, 3.5);
+		player.func_184611_a(EnumHand.MAIN_HAND, new ItemStack(Items.field_151103_aS));
+		player.rightClickEntity(horse);
+		assertSame(horse, player.func_184187_bx());
+		player.func_184210_p();
+
+		PegasusEntity pegasus = spawn(new PegasusEntity(player.field_70170_p), -3.5, 3.5);
+		player.rightClickEntity(pegasus);
+		assertNull(player.func_184187_bx(), "untamed and an item in hand");
+		player.func_184611_a(EnumHand.MAIN_HAND, ItemStack.field_190927_a);
+		player.rightClickEntity(pegasus);
+		assertSame(pegasus, player.func_184187_bx());
+	}
+}
