@@ -568,6 +568,18 @@ public class Entity implements net.minecraft.command.ICommandSender, net.minecra
 		this.field_70122_E = field_70124_G && wantY < 0.0D;
 		BlockPos below = new BlockPos(MathHelper.func_76128_c(field_70165_t), MathHelper.func_76128_c(field_70163_u - 0.2D), MathHelper.func_76128_c(field_70161_v));
 		func_184231_a(a2, field_70122_E, field_70170_p == null ? null : field_70170_p.func_180495_p(below), below);
+		if (field_70170_p != null) {
+			// walking on the ground: the block stood on is walked on (onEntityWalk)
+			if (field_70122_E && (a1 != 0.0D || a3 != 0.0D) && !func_70093_af()) {
+				field_70170_p.func_180495_p(below).func_177230_c().func_176199_a(field_70170_p, below, this);
+			}
+			// each block the box touches is touched (onEntityCollidedWithBlock)
+			for (BlockPos p : BlockPos.func_177980_a(new BlockPos(bb.field_72340_a + 0.001D, bb.field_72338_b + 0.001D, bb.field_72339_c + 0.001D),
+					new BlockPos(bb.field_72336_d - 0.001D, bb.field_72337_e - 0.001D, bb.field_72334_f - 0.001D))) {
+				net.minecraft.block.state.IBlockState touched = field_70170_p.func_180495_p(p);
+				touched.func_177230_c().func_180634_a(field_70170_p, p, touched, this);
+			}
+		}
 		if (wantX != a1) {
 			this.field_70159_w = 0.0D;
 		}

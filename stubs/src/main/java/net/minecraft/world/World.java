@@ -258,7 +258,13 @@ public class World implements net.minecraft.world.IBlockAccess, net.minecraftfor
 	public void func_72848_b(IWorldEventListener listener) {
 		eventListeners.remove(listener);
 	}
+	/** isBlockPowered: a redstone block (the host's one power source) stands next to it. */
 	public boolean func_175640_z(net.minecraft.util.math.BlockPos a0) {
+		for (net.minecraft.util.EnumFacing f : net.minecraft.util.EnumFacing.values()) {
+			if (func_180495_p(a0.func_177972_a(f)).func_177230_c() == net.minecraft.init.Blocks.field_150451_bX) {
+				return true;
+			}
+		}
 		return false;
 	}
 	public int func_175626_b(net.minecraft.util.math.BlockPos a0, int a1) {

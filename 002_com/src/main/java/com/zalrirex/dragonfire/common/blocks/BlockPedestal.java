@@ -72,9 +72,9 @@ public class BlockPedestal extends BlockBase {
 				if (ped.getOrb().func_190926_b()) return false;
 				// If the orb holds an owned entity, only its owner may take the orb out
 				if (ItemOrb.containsEntity(ped.getOrb())) {
-					// An orb holding an entity is read at dragonfire, then entity, then
-					// entity_data; a missing or empty OwnerUUID means anyone may take it.
-					NBTTagCompound entity = ped.getOrb().func_77978_p().func_74775_l("dragonfire").func_74775_l("entity");
+					// An orb holding an entity is read at entity, then entity_data, where
+					// ItemOrb writes it; a missing or empty OwnerUUID means anyone may take it.
+					NBTTagCompound entity = ped.getOrb().func_77978_p().func_74775_l("entity");
 					if (entity.func_74764_b("entity_data")){
 						NBTTagCompound data = entity.func_74775_l("entity_data");
 						if (data.func_74764_b("OwnerUUID") && !data.func_74779_i("OwnerUUID").isEmpty()) {
