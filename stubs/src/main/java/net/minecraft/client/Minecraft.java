@@ -110,6 +110,7 @@ public class Minecraft implements net.minecraft.util.IThreadListener, net.minecr
 		this.field_71461_s = new LoadingScreenRenderer(this);
 		this.field_71442_b = new net.minecraft.client.multiplayer.PlayerControllerMP(this);
 		net.minecraft.client.renderer.tileentity.TileEntityRendererDispatcher.field_147556_a.func_190056_a(null, this.renderEngine, this.field_71466_p, null, null, 0.0F);
+		HeadlessInput.INSTANCE.create();
 	}
 
 	/** getMinecraft: the one client of this process, made when first asked for. */
@@ -187,6 +188,7 @@ public class Minecraft implements net.minecraft.util.IThreadListener, net.minecr
 	public void pressKey(int keyCode, char typedChar) {
 		KeyBinding.func_74510_a(keyCode, true);
 		KeyBinding.func_74507_a(keyCode);
+		HeadlessInput.INSTANCE.setKey(keyCode, true);
 		if (this.field_71462_r != null) this.field_71462_r.typeKey(typedChar, keyCode);
 		MinecraftForge.EVENT_BUS.post(new InputEvent.KeyInputEvent());
 	}
@@ -194,6 +196,7 @@ public class Minecraft implements net.minecraft.util.IThreadListener, net.minecr
 	/** A key let go: its bindings are no longer held; the KeyInputEvent is posted. */
 	public void releaseKey(int keyCode) {
 		KeyBinding.func_74510_a(keyCode, false);
+		HeadlessInput.INSTANCE.setKey(keyCode, false);
 		MinecraftForge.EVENT_BUS.post(new InputEvent.KeyInputEvent());
 	}
 
@@ -450,6 +453,76 @@ public class Minecraft implements net.minecraft.util.IThreadListener, net.minecr
 	/** isSingleplayer: the server runs in this process. */
 	public boolean func_71356_B() {
 		return this.server != null;
+	}
+
+	/**
+	 * The window's mouse and keyboard without a window. LWJGL 2 has no headless mode: its public
+	 * Mouse.create() and Keyboard.create() need a created Display (a native window). So they are
+	 * created through their own create(InputImplementation) with this no-window device, reached by
+	 * reflection, after marking them initialized (which would only load LWJGL's native library).
+	 * The mouse stays where it was put (Mouse.setCursorPosition); the keyboard holds the keys the
+	 * host presses (pressKey / releaseKey).
+	 */
+	static final class HeadlessInput implements org.lwjgl.opengl.InputImplementation {
+		static final HeadlessInput INSTANCE = new HeadlessInput();
+		private final byte[] keys = new byte[org.lwjgl.input.Keyboard.KEYBOARD_SIZE];
+		private int mouseX, mouseY;
+
+		synchronized void create() {
+			// unclipped, the mouse never asks the (absent) Display for its size
+			org.lwjgl.input.Mouse.setClipMouseCoordinatesToWindow(false);
+			try {
+				for (Class<?> device : new Class<?>[] { org.lwjgl.input.Mouse.class, org.lwjgl.input.Keyboard.class }) {
+					if (Boolean.TRUE.equals(device.getMethod("isCreated").invoke(null))) continue;
+					java.lang.reflect.Field initialized = device.getDeclaredField("initialized");
+					initialized.setAccessible(true);
+					initialized.setBoolean(null, true);
+					java.lang.reflect.Method create = device.getDeclaredMethod("create", org.lwjgl.opengl.InputImplementation.class);
+					create.setAccessible(true);
+					create.invoke(null, this);
+				}
+			} catch (ReflectiveOperationException e) {
+				throw new IllegalStateException("no headless mouse and keyboard", e);
+			}
+		}
+
+		void setKey(int keyCode, boolean down) {
+			if (keyCode <= 0 || keyCode >= keys.length) return;
+			synchronized (this) {
+				keys[keyCode] = (byte) (down ? 1 : 0);
+			}
+			if (org.lwjgl.input.Keyboard.isCreated()) org.lwjgl.input.Keyboard.poll();
+		}
+
+		public boolean hasWheel() { return true; }
+		public int getButtonCount() { return 3; }
+		public void createMouse() {}
+		public void destroyMouse() {}
+		public synchronized void pollMouse(java.nio.IntBuffer coordBuffer, java.nio.ByteBuffer buttons) {
+			coordBuffer.put(0, mouseX);
+			coordBuffer.put(1, mouseY);
+			coordBuffer.put(2, 0);
+		}
+		public void readMouse(java.nio.ByteBuffer buffer) {}
+		public void grabMouse(boolean grab) {}
+		public int getNativeCursorCapabilities() { return 0; }
+		public synchronized void setCursorPosition(int x, int y) { mouseX = x; mouseY = y; }
+		public void setNativeCursor(Object handle) {}
+		public int getMinCursorSize() { return 1; }
+		public int getMaxCursorSize() { return 1; }
+		public void createKeyboard() {}
+		public void destroyKeyboard() {}
+		public synchronized void pollKeyboard(java.nio.ByteBuffer keyDownBuffer) {
+			int pos = keyDownBuffer.position();
+			keyDownBuffer.put(keys);
+			keyDownBuffer.position(pos);
+		}
+		public void readKeyboard(java.nio.ByteBuffer buffer) {}
+		public Object createCursor(int width, int height, int xHotspot, int yHotspot, int numImages, java.nio.IntBuffer images, java.nio.IntBuffer delays) { return new Object(); }
+		public void destroyCursor(Object cursor) {}
+		public int getWidth() { return 854; }
+		public int getHeight() { return 480; }
+		public boolean isInsideWindow() { return true; }
 	}
 
 	/**

@@ -7,6 +7,7 @@ import com.zalrirex.dragonfire.client.audio.DragonSleepingBabySound;
 import com.zalrirex.dragonfire.client.audio.PegasusFlyingSound;
 import com.zalrirex.dragonfire.client.gui.GuiDragonsOverlay;
 import com.zalrirex.dragonfire.client.gui.GuiEditModelBlock;
+import com.zalrirex.dragonfire.client.models.ModelsCache;
 import com.zalrirex.dragonfire.client.particles.ParticleFactory;
 import com.zalrirex.dragonfire.client.render.renderers.RenderPlayerOverride;
 import com.zalrirex.dragonfire.client.render.shader.EventManager;
@@ -56,6 +57,7 @@ public class ClientProxy extends CommonProxy {
 		OBJLoader.INSTANCE.addDomain("dragonfire");
 
 		((IReloadableResourceManager) Minecraft.func_71410_x().func_110442_L()).func_110542_a(new ShaderUtil());
+		((IReloadableResourceManager) Minecraft.func_71410_x().func_110442_L()).func_110542_a(ModelsCache.INSTANCE);
 
 		// Registers the shader event handler on the Forge bus.
 		MinecraftForge.EVENT_BUS.register(new EventManager());

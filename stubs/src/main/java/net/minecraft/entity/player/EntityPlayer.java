@@ -54,6 +54,17 @@ public class EntityPlayer extends net.minecraft.entity.EntityLivingBase {
 	public EntityPlayer(net.minecraft.world.World worldIn, GameProfile profile) {
 		super(worldIn);
 		this.field_71071_by = new InventoryPlayer(this);
+		// the player's own screen: a slot for each slot of its inventory, in the inventory's order
+		final InventoryPlayer inventory = this.field_71071_by;
+		this.field_71069_bz = new net.minecraft.inventory.Container() {
+			{
+				for (int i = 0; i < inventory.func_70302_i_(); i++)
+					func_75146_a(new net.minecraft.inventory.Slot(inventory, i, 0, 0));
+			}
+			public boolean func_75145_c(EntityPlayer player) {
+				return true;
+			}
+		};
 		this.gameProfile = profile;
 		if (profile != null) {
 			this.field_96093_i = func_146094_a(profile);

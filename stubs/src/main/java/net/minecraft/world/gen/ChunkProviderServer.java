@@ -16,9 +16,11 @@ public class ChunkProviderServer implements net.minecraft.world.chunk.IChunkProv
 	public boolean func_191062_e(int x, int z) {
 		return world.getLoadedChunk(x, z) != null;
 	}
-	/** Whether the chunk has been made already. */
+	/** Whether the chunk is loaded: made already, or within a player's view distance (kept loaded on a server; made on first use here). */
 	public boolean func_73149_a(int a0, int a1) {
-		return world.getLoadedChunk(a0, a1) != null;
+		if (world.getLoadedChunk(a0, a1) != null)
+			return true;
+		return world instanceof net.minecraft.world.WorldServer && new net.minecraft.server.management.PlayerChunkMap((net.minecraft.world.WorldServer) world).func_187301_b(a0, a1) != null;
 	}
 	public IChunkGenerator getChunkGenerator() {
 		return world.getChunkGenerator();

@@ -280,7 +280,8 @@ public class GuiDragonSpawner extends GuiScreen implements GuiDragonSlider.Forma
      
         // The search field is laid 1px inside the dragon drop-down's bounds, so dfBox must already
         // exist. It starts hidden and is shown only while that drop-down is open (see
-        // func_73876_c).
+        // func_73876_c). MODEL_BLOCK mode has no drop-down, so no search field.
+        if (dfBox == null) return;
         dfSearch = new GuiTextField(900, this.field_146289_q, dfBox.field_146128_h + 1, dfBox.field_146129_i + 1, dfBox.field_146120_f - 2, dfBox.field_146121_g - 2);
         dfSearch.func_146203_f(30);
         dfSearch.func_146189_e(false);
@@ -680,7 +681,7 @@ public class GuiDragonSpawner extends GuiScreen implements GuiDragonSlider.Forma
 	        }
         }
         
-    	dfSearch.func_146194_f();
+    	if (dfSearch != null) dfSearch.func_146194_f();
     }
     
 	/**
@@ -856,6 +857,7 @@ public class GuiDragonSpawner extends GuiScreen implements GuiDragonSlider.Forma
 
     public void func_73876_c()
     {
+        if (dfSearch == null) return;
         dfSearch.func_146178_a();
         // Keeps the search field visible and focused only while the dragon drop-down is open.
         dfSearch.func_146189_e(dfBox.isDroppedDown);

@@ -25,4 +25,12 @@ public class ForgeRegistries {
 	/** Every registry, in the order their registry events are fired. */
 	public static final List<IForgeRegistry<?>> ALL = Collections.unmodifiableList(Arrays.<IForgeRegistry<?>>asList(
 			BLOCKS, ITEMS, POTIONS, BIOMES, SOUND_EVENTS, ENTITIES));
+
+	static {
+		// every registered entity type is also known to EntityList (by name, class and id)
+		((ForgeRegistry<EntityEntry>) ENTITIES).addCallback(e -> {
+			if (!net.minecraft.entity.EntityList.func_180125_b(e.getRegistryName()))
+				net.minecraft.entity.EntityList.register(e.getId(), e.getRegistryName(), e.getEntityClass(), e.getName());
+		});
+	}
 }

@@ -105,12 +105,26 @@ public class SimpleNetworkWrapper {
 		return message;
 	}
 
+	/**
+	 * Set while a message is handled on the client: what its handler sends to clients is dropped,
+	 * a client having no clients (the client world shares the server's entities, so a handler may
+	 * reach server-side code that sends again).
+	 */
+	private static final ThreadLocal<Boolean> HANDLING_ON_CLIENT = ThreadLocal.withInitial(() -> Boolean.FALSE);
+
 	private void deliver(ByteBuf encoded, Side side, MessageContext ctx, EntityPlayerMP player) {
 		IMessage message = decode(encoded.duplicate());
 		IMessageHandler<IMessage, IMessage> handler = handlers.get(side).get(discriminators.get(message.getClass()));
 		if (handler == null)
 			return;
-		IMessage reply = handler.onMessage(message, ctx);
+		Boolean was = HANDLING_ON_CLIENT.get();
+		IMessage reply;
+		try {
+			HANDLING_ON_CLIENT.set(was || side == Side.CLIENT);
+			reply = handler.onMessage(message, ctx);
+		} finally {
+			HANDLING_ON_CLIENT.set(was);
+		}
 		if (reply != null) {
 			if (side == Side.SERVER)
 				sendTo(reply, player);
@@ -130,7 +144,7 @@ public class SimpleNetworkWrapper {
 
 	private void toClient(ByteBuf encoded, final EntityPlayerMP player) {
 		final FMLCommonHandler.ClientHooks client = FMLCommonHandler.instance().getClientHooks();
-		if (!isLocalClient(player))
+		if (!isLocalClient(player) || HANDLING_ON_CLIENT.get())
 			return;
 		final ByteBuf copy = encoded.duplicate();
 		client.runOnClient(() -> deliver(copy, Side.CLIENT, new MessageContext(null, Side.CLIENT), player));
