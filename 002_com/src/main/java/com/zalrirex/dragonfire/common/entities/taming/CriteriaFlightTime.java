@@ -40,14 +40,14 @@ public class CriteriaFlightTime extends TamingCriteria
 	public void readFromNBT(NBTTagCompound nbt)
 	{
 		super.readFromNBT(nbt);
-		nbt.func_74768_a(NBT_TICKS_FLYING, ticksFlying);
+		ticksFlying = nbt.func_74762_e(NBT_TICKS_FLYING);
 	}
 
 	@Override
 	public void writeToNBT(NBTTagCompound nbt)
 	{
 		super.writeToNBT(nbt);
-		ticksFlying = nbt.func_74762_e(NBT_TICKS_FLYING);
+		nbt.func_74768_a(NBT_TICKS_FLYING, ticksFlying);
 	}
 
 	@Override

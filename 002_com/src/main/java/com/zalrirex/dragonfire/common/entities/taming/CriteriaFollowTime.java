@@ -39,14 +39,14 @@ public class CriteriaFollowTime extends TamingCriteria
 	public void readFromNBT(NBTTagCompound nbt)
 	{
 		super.readFromNBT(nbt);
-		nbt.func_74768_a(NBT_TICKS_FOLLOWING, ticksFollowing);
+		ticksFollowing = nbt.func_74762_e(NBT_TICKS_FOLLOWING);
 	}
 
 	@Override
 	public void writeToNBT(NBTTagCompound nbt)
 	{
 		super.writeToNBT(nbt);
-		ticksFollowing = nbt.func_74762_e(NBT_TICKS_FOLLOWING);
+		nbt.func_74768_a(NBT_TICKS_FOLLOWING, ticksFollowing);
 	}
 
 	@Override

@@ -48,14 +48,14 @@ public class CriteriaWellFed extends TamingCriteria
 	public void readFromNBT(NBTTagCompound nbt)
 	{
 		super.readFromNBT(nbt);
-		nbt.func_74772_a(NBT_LAST_HUNGRY_TIME, lastHungryTime);
+		lastHungryTime = nbt.func_74763_f(NBT_LAST_HUNGRY_TIME);
 	}
 
 	@Override
 	public void writeToNBT(NBTTagCompound nbt)
 	{
 		super.writeToNBT(nbt);
-		lastHungryTime = nbt.func_74763_f(NBT_LAST_HUNGRY_TIME);
+		nbt.func_74772_a(NBT_LAST_HUNGRY_TIME, lastHungryTime);
 	}
 
 	@Override

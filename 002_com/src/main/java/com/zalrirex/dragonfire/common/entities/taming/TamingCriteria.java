@@ -53,12 +53,12 @@ public abstract class TamingCriteria
 
 	public void readFromNBT(NBTTagCompound nbt)
 	{
-		nbt.func_74757_a(NBT_RESOLVED, isResolved);
+		isResolved = nbt.func_74767_n(NBT_RESOLVED);
 	}
 
 	public void writeToNBT(NBTTagCompound nbt)
 	{
-		isResolved = nbt.func_74767_n(NBT_RESOLVED);
+		nbt.func_74757_a(NBT_RESOLVED, isResolved);
 	}
 
 	/**

@@ -1,0 +1,145 @@
+package com.zalrirex.dragonfire.common.entities.dragons;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.zalrirex.dragonfire.DragonFire;
+import com.zalrirex.dragonfire.common.enums.EnumDragon;
+import com.zalrirex.dragonfire.common.enums.EnumKeybinds;
+import com.zalrirex.dragonfire.common.enums.EnumTamedState;
+import com.zalrirex.dragonfire.common.network.packets.server.DragonHoverPacket;
+import com.zalrirex.dragonfire.common.network.packets.server.MovementPacket;
+import com.zalrirex.dragonfire.common.registration.EntityModRegistry;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.PrintStream;
+import java.util.ArrayList;
+import java.util.Arrays;
+
+import org.junit.jupiter.api.AfterAll;
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.WorldServer;
+import net.minecraftforge.fml.standin.Launcher;
+
+/**
+ * Riding (job 23): the owner mounts a tamed dragon made by EntityModRegistry with an empty hand
+ * and flies it with the keys MovementPacket carries; a wild one refuses.
+ */
+public class DragonFlightTest {
+
+	@TempDir
+	static File runDir;
+
+	static Launcher launcher;
+	static MinecraftServer server;
+	static WorldServer world;
+	static EntityPlayerMP player;
+	static final ByteArrayOutputStream out = new ByteArrayOutputStream();
+
+	@BeforeAll
+	static void start() {
+		launcher = new Launcher("Rider", runDir, 4, false, new PrintStream(out, true));
+		launcher.start(false);
+		server = launcher.getServer();
+		world = server.func_71218_a(0);
+		player = launcher.getPlayer();
+	}
+
+	@AfterAll
+	static void stop() throws Exception {
+		launcher.stop();
+	}
+
+	private static void tick(int ticks) {
+		for (int i = 0; i < ticks; i++)
+			server.func_71217_p();
+	}
+
+	/** A mature Night Fury on the ground beside the player. */
+	private static AbstractDragonEntity spawnDragon(int offsetX) {
+		AbstractDragonEntity dragon = EntityModRegistry.createDragon(EnumDragon.NightFury, world);
+		assertNotNull(dragon);
+		dragon.getStats().setLevel(dragon, 50);
+		BlockPos top = world.func_175645_m(new BlockPos(player.field_70165_t + offsetX, 0, player.field_70161_v));
+		dragon.func_70080_a(top.func_177958_n() + 0.5D, top.func_177956_o(), top.func_177952_p() + 0.5D, 0, 0);
+		assertTrue(world.func_72838_d(dragon));
+		return dragon;
+	}
+
+	/** Sends the keys to the server the way MovementHandler does. */
+	private static void press(EnumKeybinds... keys) {
+		DragonFire.network.sendToServer(new MovementPacket(new ArrayList<EnumKeybinds>(Arrays.asList(keys))));
+		// the handler runs on the server thread at the next tick
+		tick(1);
+	}
+
+	@Test
+	public void riderJumpsTakesOffAndSteersWithTheMovementKeys() {
+		AbstractDragonEntity dragon = spawnDragon(16);
+		dragon.setOwnerId(player.func_110124_au());
+		dragon.setTamedState(EnumTamedState.TAMED);
+		tick(1); // its hitbox grows to its level
+		player.field_71071_by.func_70299_a(player.field_71071_by.field_70461_c, net.minecraft.item.ItemStack.field_190927_a);
+		player.rightClickEntity(dragon);
+		assertSame(dragon, player.func_184187_bx(), "an empty hand mounts it");
+		tick(19);
+		assertTrue(dragon.field_70122_E);
+
+		// A jump, then a second jump while its cooldown runs takes off.
+		press(EnumKeybinds.JUMP);
+		assertFalse(dragon.getIsFlying());
+		press(EnumKeybinds.JUMP);
+		assertTrue(dragon.getIsFlying());
+		tick(DragonMovesEntity.TAKE_OFF_TICKS + 5);
+		assertTrue(dragon.getIsFlying());
+		double height = dragon.field_70163_u;
+
+		// Jump and sprint change the speed within its bounds.
+		float speed = dragon.moveMultiplier;
+		press(EnumKeybinds.JUMP);
+		assertEquals(speed + 0.005f, dragon.moveMultiplier, 1.0E-4f);
+		press(EnumKeybinds.SPRINT, EnumKeybinds.SPRINT);
+		assertEquals(speed - 0.005f, dragon.moveMultiplier, 1.0E-4f);
+
+		// Back raises the nose and the dragon climbs; left strafes.
+		float pitch = dragon.field_70125_A;
+		for (int i = 0; i < 20; i++)
+			press(EnumKeybinds.BACK);
+		assertTrue(dragon.field_70125_A > pitch);
+		assertTrue(dragon.field_70163_u > height, "did not climb from " + height);
+		press(EnumKeybinds.LEFT);
+		assertTrue(dragon.field_70702_br > 0);
+
+		// The hover key, then forward breaks the hover.
+		DragonFire.network.sendToServer(new DragonHoverPacket(dragon));
+		tick(1);
+		assertTrue(dragon.getIsHovering());
+		press(EnumKeybinds.FORWARD);
+		assertFalse(dragon.getIsHovering());
+	}
+
+	@Test
+	public void aWildDragonWillNotBeRidden() {
+		AbstractDragonEntity dragon = spawnDragon(-16);
+		dragon.getStats().setLevel(dragon, 100); // full grown: not too small
+		dragon.setOwnerId(player.func_110124_au());
+		tick(20); // its hitbox grows to its level
+		player.field_71071_by.func_70299_a(player.field_71071_by.field_70461_c, net.minecraft.item.ItemStack.field_190927_a);
+		out.reset();
+		player.rightClickEntity(dragon);
+		assertNull(dragon.func_184179_bs());
+		assertTrue(out.toString().contains("[chat] message.dragon_too_wild"), out.toString());
+		dragon.func_70106_y(); // a wild dragon would fight the others
+	}
+}
