@@ -29,6 +29,16 @@ public class BlockChest extends net.minecraft.block.BlockContainer {
 		net.minecraft.tileentity.TileEntity te = a0.func_175625_s(a1);
 		return te instanceof net.minecraft.tileentity.TileEntityChest ? (net.minecraft.world.ILockableContainer) te : null;
 	}
+	/** A right click: on the server, opens the chest's inventory (as {@link #func_189418_a} gives it, null when blocked) through the player. */
+	public boolean func_180639_a(net.minecraft.world.World a0, net.minecraft.util.math.BlockPos a1, net.minecraft.block.state.IBlockState a2, net.minecraft.entity.player.EntityPlayer a3, net.minecraft.util.EnumHand a4, net.minecraft.util.EnumFacing a5, float a6, float a7, float a8) {
+		if (!a0.field_72995_K) {
+			net.minecraft.world.ILockableContainer inventory = func_189418_a(a0, a1, false);
+			if (inventory != null) {
+				a3.func_71007_a(inventory);
+			}
+		}
+		return true;
+	}
 	public net.minecraft.tileentity.TileEntity func_149915_a(net.minecraft.world.World a0, int a1) {
 		return new net.minecraft.tileentity.TileEntityChest();
 	}

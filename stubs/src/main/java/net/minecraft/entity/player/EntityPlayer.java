@@ -165,6 +165,9 @@ public class EntityPlayer extends net.minecraft.entity.EntityLivingBase {
 	public void func_71053_j() {
 		this.field_71070_bA = this.field_71069_bz;
 	}
+	/** displayGUIChest: opens a chest's inventory; the server player opens it (see EntityPlayerMP), here nothing. */
+	public void func_71007_a(net.minecraft.inventory.IInventory a0) {
+	}
 	public void func_180472_a(net.minecraft.entity.IMerchant a0) {
 	}
 	/** Opens a mod's GUI: its handler's container on the server, its screen on the client. */

@@ -63,6 +63,16 @@ public class EntityPlayerMP extends net.minecraft.entity.player.EntityPlayer imp
 		}
 		return net.minecraft.util.EnumActionResult.PASS;
 	}
+	/** Closes the open container, then opens a ContainerChest over the inventory with the next window id. */
+	public void func_71007_a(net.minecraft.inventory.IInventory a0) {
+		if (field_71070_bA != null && field_71070_bA != field_71069_bz) {
+			field_71070_bA.func_75134_a(this);
+		}
+		field_71139_cq = field_71139_cq % 100 + 1;
+		net.minecraft.inventory.Container container = new net.minecraft.inventory.ContainerChest(field_71071_by, a0, this);
+		container.field_75152_c = field_71139_cq;
+		field_71070_bA = container;
+	}
 	public net.minecraft.server.MinecraftServer func_184102_h() {
 		return field_71133_b != null ? field_71133_b : super.func_184102_h();
 	}

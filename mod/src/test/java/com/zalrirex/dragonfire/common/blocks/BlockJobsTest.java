@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.ByteArrayOutputStream;
@@ -18,6 +19,7 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 import com.zalrirex.dragonfire.common.blocks.tileentities.TileEntityGeyser;
+import com.zalrirex.dragonfire.common.blocks.tileentities.TileEntityTieredChest;
 import com.zalrirex.dragonfire.common.entities.geckolib.CerberusEntity;
 import com.zalrirex.dragonfire.common.registration.BlockRegistry;
 import com.zalrirex.dragonfire.common.registration.ItemRegistry;
@@ -27,6 +29,8 @@ import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Blocks;
 import net.minecraft.init.MobEffects;
+import net.minecraft.inventory.Container;
+import net.minecraft.inventory.ContainerChest;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.EnumFacing;
@@ -166,6 +170,20 @@ public class BlockJobsTest {
 		player.field_70159_w = 0.05D;
 		tick(1);
 		assertTrue(player.func_70027_ad(), "walking on the fire trap sets the player on fire");
+	}
+
+	@Test
+	public void tieredChestOpensItsContainerOnRightClick() {
+		World world = player().field_70170_p;
+		BlockPos pos = ground(8, -6);
+		place(Item.func_150898_a(BlockRegistry.wolf_chest), pos);
+		TileEntityTieredChest chest = (TileEntityTieredChest) world.func_175625_s(pos);
+		click(pos);
+		Container open = player().field_71070_bA;
+		assertTrue(open instanceof ContainerChest, "" + open);
+		assertSame(chest, open.field_75151_b.get(0).field_75224_c);
+		assertEquals(27 + 36, open.field_75151_b.size(), "the chest's 27 slots, then the player's");
+		assertEquals(1, chest.numPlayersUsing);
 	}
 
 	@Test
