@@ -33,6 +33,14 @@ public class EntityAITasks {
 	}
 	/** Stops tasks that should no longer run, starts those that may, then updates every running task. */
 	public void func_75774_a() {
+		// A running task taken off the list (the list cleared) stops instead of running on unchecked.
+		for (EntityAITaskEntry entry : new ArrayList<>(executingTaskEntries)) {
+			if (!field_75782_a.contains(entry)) {
+				entry.field_188524_c = false;
+				entry.field_75733_a.func_75251_c();
+				executingTaskEntries.remove(entry);
+			}
+		}
 		for (EntityAITaskEntry entry : new ArrayList<>(field_75782_a)) {
 			if (!field_75782_a.contains(entry)) {
 				continue;

@@ -27,8 +27,10 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.Vec3d;
 import net.minecraft.world.WorldServer;
 import net.minecraftforge.fml.standin.Launcher;
 
@@ -127,6 +129,36 @@ public class DragonFlightTest {
 		assertTrue(dragon.getIsHovering());
 		press(EnumKeybinds.FORWARD);
 		assertFalse(dragon.getIsHovering());
+	}
+
+	@Test
+	public void dragonTakesOffFliesTowardItsTargetAndStillFliesAfterReload() {
+		AbstractDragonEntity dragon = spawnDragon(8);
+		// Only the flight under test steers it: its own AI may take off or turn it.
+		dragon.field_70714_bg.field_75782_a.clear();
+		dragon.field_70715_bh.field_75782_a.clear();
+		tick(20);
+		assertFalse(dragon.getIsFlying());
+		assertTrue(dragon.field_70122_E);
+		double groundY = dragon.field_70163_u;
+
+		dragon.takeOff();
+		Vec3d target = new Vec3d(dragon.field_70165_t + 200, groundY + 20, dragon.field_70161_v);
+		dragon.setTarget(target);
+		double start = target.func_72438_d(dragon.func_174791_d());
+		tick(60);
+		double left = target.func_72438_d(dragon.func_174791_d());
+		assertTrue(dragon.getIsFlying());
+		assertTrue(dragon.field_70163_u > groundY + 3, "climbed to " + dragon.field_70163_u);
+		assertTrue(left < start - 40, "still " + left + " from the target, started " + start);
+
+		NBTTagCompound saved = new NBTTagCompound();
+		dragon.func_189511_e(saved);
+		AbstractDragonEntity loaded = EntityModRegistry.createDragon(EnumDragon.NightFury, world);
+		loaded.func_70020_e(saved);
+		assertTrue(loaded.getIsFlying());
+		assertEquals(dragon.field_70163_u, loaded.field_70163_u, 1.0E-6D);
+		dragon.func_70106_y();
 	}
 
 	@Test
