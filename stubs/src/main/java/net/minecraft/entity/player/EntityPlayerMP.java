@@ -73,6 +73,16 @@ public class EntityPlayerMP extends net.minecraft.entity.player.EntityPlayer imp
 		container.field_75152_c = field_71139_cq;
 		field_71070_bA = container;
 	}
+	/** displayVillagerTradeGui: closes the open container, then opens a ContainerMerchant for the merchant with the next window id. */
+	public void func_180472_a(net.minecraft.entity.IMerchant a0) {
+		if (field_71070_bA != null && field_71070_bA != field_71069_bz) {
+			field_71070_bA.func_75134_a(this);
+		}
+		field_71139_cq = field_71139_cq % 100 + 1;
+		net.minecraft.inventory.Container container = new net.minecraft.inventory.ContainerMerchant(field_71071_by, a0, field_70170_p);
+		container.field_75152_c = field_71139_cq;
+		field_71070_bA = container;
+	}
 	public net.minecraft.server.MinecraftServer func_184102_h() {
 		return field_71133_b != null ? field_71133_b : super.func_184102_h();
 	}

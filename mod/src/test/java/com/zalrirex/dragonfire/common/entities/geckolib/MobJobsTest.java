@@ -1,6 +1,7 @@
 package com.zalrirex.dragonfire.common.entities.geckolib;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -26,6 +27,8 @@ import net.minecraft.entity.EntityLiving;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.entity.projectile.EntitySmallFireball;
 import net.minecraft.init.Items;
+import net.minecraft.inventory.ClickType;
+import net.minecraft.inventory.ContainerMerchant;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.EnumHand;
 import net.minecraft.village.MerchantRecipe;
@@ -118,6 +121,24 @@ public class MobJobsTest {
 		assertEquals(ItemRegistry.ninja_token, first.buying.func_77973_b());
 		assertEquals(25, first.buying.func_190916_E());
 		assertEquals(ItemRegistry.ninja_robe_boots, first.selling.func_77973_b());
+	}
+
+	@Test
+	public void playerBuysARobePieceFromTheFrogWithTwentyFiveTokens() {
+		EntityPlayerMP player = launcher.getPlayer();
+		WiseOldFrogEntity frog = spawn(new WiseOldFrogEntity(player.field_70170_p), -2.5, 0.5);
+		player.field_71071_by.func_174888_l(); // the satchel given at login may hold slot 0
+		player.func_191521_c(new ItemStack(ItemRegistry.ninja_token, 25));
+		player.rightClickEntity(frog);
+		ContainerMerchant trade = (ContainerMerchant) player.field_71070_bA;
+		int own = trade.func_75147_a(player.field_71071_by, 0).field_75222_d;
+		// tokens into the price slot (0), the robe piece from the result slot (1) back into the player's slot
+		for (int slot : new int[] {own, 0, 1, own})
+			trade.func_184996_a(slot, 0, ClickType.PICKUP, player);
+		assertEquals(ItemRegistry.ninja_robe_boots, player.field_71071_by.func_70301_a(0).func_77973_b());
+		for (ItemStack stack : player.field_71071_by.field_70462_a)
+			assertNotEquals(ItemRegistry.ninja_token, stack.func_77973_b());
+		assertTrue(trade.func_75139_a(0).func_75211_c().func_190926_b(), "the price is used up");
 	}
 
 	@Test
