@@ -24,16 +24,18 @@ public class DarkLandsBiomeProvider extends BiomeProvider {
 	private final List<Biome> biomes = new ArrayList<Biome>();
 
 	public DarkLandsBiomeProvider(World world) {
-		this.seed = world.func_72905_C();
-		// Equal shares; the holders are filled once the biomes are registered.
-		addBiome(BiomeRegistry.DARKLANDS_PLAINS);
-		addBiome(BiomeRegistry.BURNT_WOOD_FORREST);
-		addBiome(BiomeRegistry.DARK_WOOD_FORREST);
+		this(world, BiomeRegistry.DARKLANDS_PLAINS, BiomeRegistry.BURNT_WOOD_FORREST, BiomeRegistry.DARK_WOOD_FORREST);
 	}
 
-	private void addBiome(Biome biome) {
-		if (biome != null) {
-			biomes.add(biome);
+	/**
+	 * Equal shares of the given biomes; the holders are filled once the biomes are registered.
+	 */
+	protected DarkLandsBiomeProvider(World world, Biome... biomes) {
+		this.seed = world.func_72905_C();
+		for (Biome biome : biomes) {
+			if (biome != null) {
+				this.biomes.add(biome);
+			}
 		}
 	}
 

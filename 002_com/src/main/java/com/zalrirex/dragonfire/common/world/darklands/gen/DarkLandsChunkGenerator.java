@@ -20,7 +20,7 @@ import net.minecraft.world.gen.IChunkGenerator;
  */
 public class DarkLandsChunkGenerator implements IChunkGenerator {
 
-    World worldObj;
+    protected World worldObj;
     private final Random rand = new Random();
     private final long seed;
 
@@ -33,8 +33,7 @@ public class DarkLandsChunkGenerator implements IChunkGenerator {
     {
         rand.setSeed(seed ^ (x * 341873128712L + z * 132897987541L));
         ChunkPrimer chunkprimer = new ChunkPrimer();
-        // The biomes only resurface runs of burnt stone, so the land is laid out in it.
-        IBlockState stone = BlockRegistry.burnt_stone.func_176223_P();
+        IBlockState stone = getLandBlock();
         int seaLevel = worldObj.func_181545_F();
 
         for (int i = 0; i < 16; ++i)
@@ -58,6 +57,7 @@ public class DarkLandsChunkGenerator implements IChunkGenerator {
                 biome.func_180622_a(worldObj, rand, chunkprimer, x * 16 + j, z * 16 + i, surfaceNoise);
             }
         }
+        carve(x, z, chunkprimer);
 
         Chunk chunk = new Chunk(worldObj, chunkprimer, x, z);
         chunk.func_76613_n();
@@ -65,8 +65,21 @@ public class DarkLandsChunkGenerator implements IChunkGenerator {
     }
 
     /**
+     * The block the land is laid out in: the biomes only resurface runs of burnt stone.
+     */
+    protected IBlockState getLandBlock()
+    {
+        return BlockRegistry.burnt_stone.func_176223_P();
+    }
+
+    /**
+     * Cuts into the surfaced chunk; the dark lands have nothing to cut.
+     */
+    protected void carve(int x, int z, ChunkPrimer chunkprimer) {}
+
+    /**
      * The top solid block of a column: one block over sea level plus the biome's base height,
-     * with hills as high as 64 times its height variation (about 3 blocks for 0.05).
+     * with hills as high as 64 times its height variation (about 3 blocks for 0.05, 13 for 0.2).
      */
     private int getHeight(Biome biome, int blockX, int blockZ, int seaLevel)
     {
