@@ -34,7 +34,8 @@ import net.minecraftforge.client.model.IModel;
  * corner tied to one or more bones by weight) and its animations by AnimationType.
  * <p>
  * A model is named by a .pqc file, one instruction a line (a path is relative to the .pqc's
- * folder; quotes are optional; lines starting with // # or ; are comments):
+ * folder, .. being the folder above; quotes are optional; lines starting with // # or ; are
+ * comments):
  * <pre>
  * $body body "clang.smd"               the mesh and skeleton ($model and $mesh alike)
  * $anim idle "anims/idle.smd" fps 30   one animation; the name is an AnimationType
@@ -267,7 +268,7 @@ public class SMDModel implements IModel, ICustomModel
 			if (command.equals("$body") || command.equals("$model") || command.equals("$mesh"))
 			{
 				if (mesh == null)
-					mesh = SmdFile.read(manager, new ResourceLocation(location.func_110624_b(), folder + tokens[tokens.length - 1]));
+					mesh = SmdFile.read(manager, new ResourceLocation(location.func_110624_b(), relative(folder, tokens[tokens.length - 1])));
 			}
 			else if (command.equals("$anim") || command.equals("$animation") || command.equals("$sequence"))
 			{
@@ -293,10 +294,27 @@ public class SMDModel implements IModel, ICustomModel
 				if (tokens[i].equalsIgnoreCase("fps"))
 					fps = Float.parseFloat(tokens[i + 1]);
 			}
-			SmdFile animFile = SmdFile.read(manager, new ResourceLocation(location.func_110624_b(), folder + tokens[2]));
+			SmdFile animFile = SmdFile.read(manager, new ResourceLocation(location.func_110624_b(), relative(folder, tokens[2])));
 			anims.put(type, new SmdAnimation(type, fps, animFile.framesFor(mesh.bones)));
 		}
 		return new SMDModel(location, mesh.bones, mesh.triangles, anims);
+	}
+
+	/** The path of a file named relative to the folder; ".." steps up a folder. */
+	static String relative(String folder, String name)
+	{
+		List<String> parts = new ArrayList<String>();
+		for (String part : (folder + name).split("/"))
+		{
+			if (part.equals(".."))
+			{
+				if (!parts.isEmpty())
+					parts.remove(parts.size() - 1);
+			}
+			else if (!part.isEmpty() && !part.equals("."))
+				parts.add(part);
+		}
+		return String.join("/", parts);
 	}
 
 	private static AnimationType animationType(String name)

@@ -71,14 +71,15 @@ public class SMDModelLoaderTest {
 
 	static Files files() {
 		Files f = new Files();
-		f.files.put("dragonfire:models/test/test.pqc", "// a test dragon\n$body body \"test.smd\"\n$anim idle \"anims/idle.smd\"\n$anim walk anims/walk.smd fps 24\n$anim dance anims/idle.smd\n");
+		f.files.put("dragonfire:models/test/test.pqc", "// a test dragon\n$body body \"test.smd\"\n$anim idle \"anims/idle.smd\"\n$anim walk ../shared/walk.smd fps 24\n$anim dance anims/idle.smd\n");
 		f.files.put("dragonfire:models/test/test.smd", NODES
 				+ "skeleton\ntime 0\n0 0 0 0 0 0 0\n1 0 0 1 0 0 0\nend\n"
 				+ "triangles\nskin\n1 0 0 2 0 0 1 0 0\n1 1 0 2 0 0 1 1 0\n0 0 1 0 0 0 1 0 1 1 0 1.0\nend\n");
 		f.files.put("dragonfire:models/test/anims/idle.smd", NODES
 				+ "skeleton\ntime 0\n0 0 0 0 0 0 0\n1 0 0 1 0 0 0\ntime 1\n1 0 0 1 0 0 0\nend\n");
 		// The tail moves 5 up over the walk's three frames; frame 2 leaves it where frame 1 put it.
-		f.files.put("dragonfire:models/test/anims/walk.smd", NODES
+		// The walk sits in a folder beside the model's, named with "..".
+		f.files.put("dragonfire:models/shared/walk.smd", NODES
 				+ "skeleton\ntime 0\n0 0 0 0 0 0 0\n1 0 0 1 0 0 0\ntime 1\n1 0 5 1 0 0 0\ntime 2\nend\n");
 		return f;
 	}
