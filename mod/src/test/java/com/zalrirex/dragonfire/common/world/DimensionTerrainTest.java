@@ -13,7 +13,10 @@ import com.zalrirex.dragonfire.common.world.darklands.gen.DarkLandsChunkGenerato
 import com.zalrirex.dragonfire.common.world.firenation.gen.FireNationBiomeProvider;
 import com.zalrirex.dragonfire.common.world.firenation.gen.FireNationChunkGenerator;
 import com.zalrirex.dragonfire.common.world.teleporter.DarkLandsTeleporter;
+import com.zalrirex.dragonfire.common.worldgeneration.darklands.WorldGenGraveyard;
 import com.zalrirex.dragonfire.common.worldgeneration.darklands.WorldGenObelisk;
+import com.zalrirex.dragonfire.common.worldgeneration.darklands.WorldGenPyramid;
+import com.zalrirex.dragonfire.common.worldgeneration.darklands.WorldGenVampireCastle;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -31,6 +34,7 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.GameRules;
 import net.minecraft.world.WorldServer;
 import net.minecraft.world.biome.Biome;
+import net.minecraft.world.gen.feature.WorldGenerator;
 import net.minecraftforge.fml.standin.Launcher;
 
 /**
@@ -115,6 +119,36 @@ public class DimensionTerrainTest {
 		// Most of the 2304 columns are burnt grass; the plains decorator's lakes hold water.
 		assertTrue(found[0] > 1500, "burnt grass columns: " + found[0]);
 		assertTrue(found[1] > 0, "no lake water");
+	}
+
+	@Test
+	public void darkLandsBiomesPlaceTheirTreesRocksAndStructures() {
+		WorldServer world = launcher.getServer().func_71218_a(141);
+		// The decorators place their generators' templates: burnt and dark log trunks, cobblestone rocks.
+		assertTrue(survey(world, findBiome(world, BiomeRegistry.BURNT_WOOD_FORREST), BlockRegistry.burnt_grass, BlockRegistry.burnt_log)[1] > 0, "no burnt tree");
+		assertTrue(survey(world, findBiome(world, BiomeRegistry.DARK_WOOD_FORREST), BlockRegistry.burnt_grass, BlockRegistry.dark_log)[1] > 0, "no dark tree");
+		assertTrue(survey(world, findBiome(world, BiomeRegistry.DARKLANDS_PLAINS), BlockRegistry.burnt_grass, Blocks.field_150347_e)[1] > 0, "no rock");
+
+		// Tried at the surface of each chunk of one 15 by 15 chunk cell, as the plains decorator
+		// tries them, away from the arrival point, each structure is placed once: its 3 by 3 stone
+		// brick floor, at most 10 blocks down.
+		for (WorldGenerator structure : new WorldGenerator[] {new WorldGenGraveyard(true), new WorldGenPyramid(true), new WorldGenVampireCastle(true)}) {
+			int placed = 0;
+			for (int cx = 15; cx < 30; cx++) {
+				for (int cz = 15; cz < 30; cz++) {
+					BlockPos pos = world.func_175672_r(new BlockPos(cx * 16 + 8, 0, cz * 16 + 8));
+					if (structure.func_180709_b(world, world.field_73012_v, pos)) {
+						placed++;
+						int bricks = 0;
+						for (BlockPos at : BlockPos.func_177980_a(pos.func_177979_c(10), pos.func_177982_a(2, 0, 2))) {
+							bricks += world.func_180495_p(at).func_177230_c() == Blocks.field_150417_aV ? 1 : 0;
+						}
+						assertEquals(9, bricks, structure.getClass().getSimpleName() + " at " + pos);
+					}
+				}
+			}
+			assertEquals(1, placed, structure.getClass().getSimpleName());
+		}
 	}
 
 	@Test
