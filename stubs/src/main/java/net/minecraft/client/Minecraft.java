@@ -182,15 +182,20 @@ public class Minecraft implements net.minecraft.util.IThreadListener, net.minecr
 	// ---- host input ----
 
 	/**
-	 * A key pressed: its bindings are held and count a press; an open screen gets the key; the
-	 * KeyInputEvent is posted.
+	 * A key pressed: its bindings are held; an open screen gets the key, else the bindings count a
+	 * press; the KeyInputEvent is posted; then, in game, the game's own bindings act (processKeyBinds:
+	 * the inventory key opens the inventory screen).
 	 */
 	public void pressKey(int keyCode, char typedChar) {
+		boolean inGame = this.field_71462_r == null;
 		KeyBinding.func_74510_a(keyCode, true);
-		KeyBinding.func_74507_a(keyCode);
+		if (inGame) KeyBinding.func_74507_a(keyCode);
 		HeadlessInput.INSTANCE.setKey(keyCode, true);
-		if (this.field_71462_r != null) this.field_71462_r.typeKey(typedChar, keyCode);
+		if (!inGame) this.field_71462_r.typeKey(typedChar, keyCode);
 		MinecraftForge.EVENT_BUS.post(new InputEvent.KeyInputEvent());
+		if (inGame && this.field_71439_g != null) {
+			while (this.field_71474_y.field_151445_Q.func_151468_f()) this.func_147108_a(new net.minecraft.client.gui.inventory.GuiInventory(this.field_71439_g));
+		}
 	}
 
 	/** A key let go: its bindings are no longer held; the KeyInputEvent is posted. */
@@ -245,13 +250,59 @@ public class Minecraft implements net.minecraft.util.IThreadListener, net.minecr
 		MinecraftForge.EVENT_BUS.post(new net.minecraftforge.event.entity.living.LivingEvent.LivingUpdateEvent(this.field_71439_g));
 	}
 
+	/**
+	 * What the view entity looks at (getMouseOver): the first block within the block reach, then
+	 * the nearest entity that can be hit along the same look (within 3 blocks, 6 in creative) if it
+	 * is nearer than that block; a living one is also the pointed entity.
+	 */
 	private void updateObjectMouseOver() {
 		this.field_147125_j = null;
 		if (this.field_71439_g == null || this.field_71441_e == null) return;
-		net.minecraft.util.math.RayTraceResult result = this.field_71439_g.func_174822_a(this.field_71442_b.func_78757_d(), this.renderPartialTicks);
+		Entity viewer = this.func_175606_aa();
+		double reach = this.field_71442_b.func_78757_d();
+		net.minecraft.util.math.RayTraceResult result = viewer.func_174822_a(reach, this.renderPartialTicks);
+		net.minecraft.util.math.Vec3d eyes = viewer.func_174824_e(this.renderPartialTicks);
 		if (result == null) {
-			net.minecraft.util.math.Vec3d look = this.field_71439_g.func_174824_e(this.renderPartialTicks);
-			result = new net.minecraft.util.math.RayTraceResult(net.minecraft.util.math.RayTraceResult.Type.MISS, look, net.minecraft.util.EnumFacing.UP, new net.minecraft.util.math.BlockPos(look));
+			result = new net.minecraft.util.math.RayTraceResult(net.minecraft.util.math.RayTraceResult.Type.MISS, eyes, net.minecraft.util.EnumFacing.UP, new net.minecraft.util.math.BlockPos(eyes));
+		}
+		double entityReach = this.field_71439_g.func_184812_l_() ? 6.0D : Math.min(reach, 3.0D);
+		double blockDistance = result.field_72313_a == net.minecraft.util.math.RayTraceResult.Type.BLOCK ? result.field_72307_f.func_72438_d(eyes) : entityReach;
+		net.minecraft.util.math.Vec3d look = viewer.func_70676_i(this.renderPartialTicks).func_186678_a(entityReach);
+		net.minecraft.util.math.Vec3d end = eyes.func_178787_e(look);
+		Entity pointed = null;
+		net.minecraft.util.math.Vec3d pointedAt = null;
+		double nearest = blockDistance;
+		// the viewer's id leaves out the viewer and any other copy of it (the server's player shares the client player's id)
+		for (Entity entity : this.field_71441_e.func_175674_a(viewer, viewer.func_174813_aQ().func_72321_a(look.field_72450_a, look.field_72448_b, look.field_72449_c).func_186662_g(1.0D),
+				e -> e != null && e.func_145782_y() != viewer.func_145782_y() && e.func_70067_L() && !(e instanceof EntityPlayer && ((EntityPlayer) e).func_175149_v()))) {
+			net.minecraft.util.math.AxisAlignedBB box = entity.func_174813_aQ().func_186662_g(entity.func_70111_Y());
+			net.minecraft.util.math.RayTraceResult hit = box.func_72327_a(eyes, end);
+			if (box.func_72318_a(eyes)) {
+				if (nearest >= 0.0D) {
+					pointed = entity;
+					pointedAt = hit == null ? eyes : hit.field_72307_f;
+					nearest = 0.0D;
+				}
+			} else if (hit != null) {
+				double distance = eyes.func_72438_d(hit.field_72307_f);
+				if (distance < nearest || nearest == 0.0D) {
+					// what the viewer rides (or rides with) is taken only when the look starts inside a box
+					if (entity.func_184208_bv() == viewer.func_184208_bv()) {
+						if (nearest == 0.0D) {
+							pointed = entity;
+							pointedAt = hit.field_72307_f;
+						}
+					} else {
+						pointed = entity;
+						pointedAt = hit.field_72307_f;
+						nearest = distance;
+					}
+				}
+			}
+		}
+		if (pointed != null && (nearest < blockDistance || result.field_72313_a != net.minecraft.util.math.RayTraceResult.Type.BLOCK)) {
+			result = new net.minecraft.util.math.RayTraceResult(pointed, pointedAt);
+			if (pointed instanceof net.minecraft.entity.EntityLivingBase) this.field_147125_j = pointed;
 		}
 		this.field_71476_x = result;
 	}
@@ -400,13 +451,15 @@ public class Minecraft implements net.minecraft.util.IThreadListener, net.minecr
 	}
 
 	/**
-	 * One frame, drawing nothing: the in-game overlay events (Pre and Post of ALL and of each part
-	 * the mod draws beside) when no screen hides it, then the world-last event; the open screen
-	 * is drawn at the middle of the GUI.
+	 * One frame, drawing nothing: the world-last event, the hand event, then the in-game overlay
+	 * events (Pre and Post of ALL and of each part the mod draws beside) when no screen hides it;
+	 * the open screen is drawn at the middle of the GUI.
 	 */
 	public void renderFrame() {
 		if (this.field_71441_e != null && this.field_71439_g != null) {
 			MinecraftForge.EVENT_BUS.post(new net.minecraftforge.client.event.RenderWorldLastEvent(this.field_71438_f, this.renderPartialTicks));
+			// the hand would be drawn now (render pass 2: both eyes), unless the event is cancelled
+			MinecraftForge.EVENT_BUS.post(new net.minecraftforge.client.event.RenderHandEvent(this.field_71438_f, this.renderPartialTicks, 2));
 			if (func_71382_s()) {
 				net.minecraftforge.client.event.RenderGameOverlayEvent parent = new net.minecraftforge.client.event.RenderGameOverlayEvent(this.renderPartialTicks, new ScaledResolution(this));
 				net.minecraftforge.client.event.RenderGameOverlayEvent.ElementType[] parts = {

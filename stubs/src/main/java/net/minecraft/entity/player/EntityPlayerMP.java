@@ -63,6 +63,22 @@ public class EntityPlayerMP extends net.minecraft.entity.player.EntityPlayer imp
 		}
 		return net.minecraft.util.EnumActionResult.PASS;
 	}
+	/** closeScreen: the player's client closes its screen (as the close-window packet tells it), then closeContainer. */
+	@Override
+	public void func_71053_j() {
+		final net.minecraftforge.fml.common.FMLCommonHandler.ClientHooks client = net.minecraftforge.fml.common.FMLCommonHandler.instance().getClientHooks();
+		if (client != null && net.minecraftforge.fml.common.network.simpleimpl.SimpleNetworkWrapper.isLocalClient(this)) {
+			client.runOnClient(() -> client.showGuiScreen(null));
+		}
+		func_71128_l();
+	}
+	/** closeContainer: the open container is told it closed (onContainerClosed), and the inventory's is open again. */
+	public void func_71128_l() {
+		if (field_71070_bA != null) {
+			field_71070_bA.func_75134_a(this);
+		}
+		field_71070_bA = field_71069_bz;
+	}
 	/** Closes the open container, then opens a ContainerChest over the inventory with the next window id. */
 	public void func_71007_a(net.minecraft.inventory.IInventory a0) {
 		if (field_71070_bA != null && field_71070_bA != field_71069_bz) {

@@ -137,8 +137,11 @@ public class ScreenJobsTest {
 		assertEquals(2, ((ContainerMachineOrbStorage) launcher.getPlayer().field_71070_bA).page);
 		assertTrue(mc.field_71462_r instanceof GuiMachineOrbStorage && mc.field_71462_r != storage);
 
-		// the inventory's "D" button opens the orb bag
-		mc.func_147108_a(new GuiInventory(mc.field_71439_g));
+		// the inventory key opens the inventory; its "D" button opens the orb bag
+		mc.func_147108_a(null);
+		mc.pressKey(18, 'e');
+		mc.releaseKey(18);
+		assertTrue(mc.field_71462_r instanceof GuiInventory);
 		GuiButton bag = mc.field_71462_r.getButtons().stream().filter(b -> b instanceof OrbButton).findFirst().get();
 		mc.field_71462_r.clickMouse(bag.field_146128_h + 2, bag.field_146129_i + 2, 0);
 		tick();

@@ -1,5 +1,6 @@
 package com.zalrirex.dragonfire.client.keybinds;
 
+import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -7,6 +8,8 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.PrintStream;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
@@ -18,21 +21,28 @@ import com.zalrirex.dragonfire.client.gui.popup.SelectDragonControl;
 import com.zalrirex.dragonfire.client.render.OrbOverlay;
 import com.zalrirex.dragonfire.common.entities.OrbEntity;
 import com.zalrirex.dragonfire.common.entities.dragons.AbstractDragonEntity;
+import com.zalrirex.dragonfire.common.entities.dragons.battles.BattleManagerClient;
 import com.zalrirex.dragonfire.common.enums.EnumDragon;
+import com.zalrirex.dragonfire.common.enums.EnumWanderMode;
 import com.zalrirex.dragonfire.common.registration.EntityModRegistry;
 import com.zalrirex.dragonfire.common.registration.ItemRegistry;
 import com.zalrirex.dragonfire.util.UtilOrbInventoryFileStorage;
 
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.FontRenderer;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
+import net.minecraftforge.client.event.RenderHandEvent;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
 import net.minecraftforge.fml.standin.Launcher;
 
 /**
  * Job 55: the mod's key bindings, pressed on the client, send their packets and the server acts;
- * the hold-to-open popups open while held and close when let go.
+ * the hold-to-open popups open while held and close when let go; the dragon looked at shows its
+ * info panel; the battle camera's view hides the hand.
  */
 public class KeyJobsTest {
 
@@ -129,5 +139,51 @@ public class KeyJobsTest {
 		assertFalse(player.field_70170_p.func_72910_y().stream().anyMatch(e -> e instanceof OrbEntity));
 		tap(25, 'p');
 		assertTrue(player.field_70170_p.func_72910_y().stream().anyMatch(e -> e instanceof OrbEntity));
+	}
+
+	@Test
+	public void lookingAtADragonShowsItsInfoPanel() {
+		EntityPlayerMP player = launcher.getPlayer();
+		AbstractDragonEntity dragon = EntityModRegistry.createDragon(EnumDragon.values()[0], player.field_70170_p);
+		dragon.func_70107_b(player.field_70165_t + 2.5, player.field_70163_u, player.field_70161_v);
+		player.field_70170_p.func_72838_d(dragon);
+		dragon.getStats().setLevel(dragon, 42);
+		dragon.setWanderMode(EnumWanderMode.STAND_STILL);
+		player.field_70177_z = -90F; // east, at the dragon
+		player.field_70125_A = 20F;
+		List<String> drawn = new ArrayList<>();
+		FontRenderer font = mc.field_71466_p;
+		mc.field_71466_p = new FontRenderer() {
+			@Override
+			public int func_78276_b(String text, int x, int y, int color) {
+				drawn.add(text);
+				return x;
+			}
+		};
+		tick(22); // the panel shows after 20 ticks of looking
+		mc.field_71466_p = font;
+		dragon.func_70106_y();
+		assertEquals(dragon.func_145782_y(), mc.field_147125_j.func_145782_y());
+		assertTrue(drawn.contains("stats.lvl 42"), "drawn: " + drawn);
+	}
+
+	Boolean handHidden;
+
+	@SubscribeEvent(receiveCanceled = true)
+	public void hand(RenderHandEvent event) {
+		handHidden = event.isCanceled();
+	}
+
+	@Test
+	public void theBattleCameraViewHidesTheHand() throws Exception {
+		MinecraftForge.EVENT_BUS.register(this);
+		launcher.runCommand("init_cam");
+		tick(1);
+		BattleManagerClient.setViewEntity(BattleManagerClient.camera);
+		mc.renderFrame();
+		assertTrue(handHidden);
+		BattleManagerClient.endBattle();
+		mc.renderFrame();
+		assertFalse(handHidden);
 	}
 }

@@ -16,6 +16,7 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 import com.zalrirex.dragonfire.DragonFire;
+import com.zalrirex.dragonfire.client.gui.GuiDNACombiner;
 import com.zalrirex.dragonfire.common.blocks.tileentities.TileEntityDNACombiner;
 import com.zalrirex.dragonfire.common.blocks.tileentities.TileEntityDNAIncubator;
 import com.zalrirex.dragonfire.common.blocks.tileentities.TileEntityDragonPostbox;
@@ -32,6 +33,7 @@ import com.zalrirex.dragonfire.common.registration.BlockRegistry;
 import com.zalrirex.dragonfire.common.registration.ItemRegistry;
 
 import net.minecraft.block.Block;
+import net.minecraft.client.Minecraft;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Blocks;
 import net.minecraft.inventory.InventoryCrafting;
@@ -51,8 +53,8 @@ import net.minecraftforge.fml.standin.Launcher;
 import net.minecraftforge.registries.IForgeRegistryEntry;
 
 /**
- * The machines (jobs 35-38) as a player uses them: placed from their items, right-clicked, filled
- * and ticked by the server.
+ * The machines (jobs 35-38) as a player uses them, the client beside the server: placed from their
+ * items, right-clicked, filled and ticked by the server, and used through their screens.
  */
 public class MachineJobsTest {
 
@@ -64,7 +66,7 @@ public class MachineJobsTest {
 
 	@BeforeAll
 	static void start() {
-		launcher = new Launcher("Steve", runDir, 4, false, new PrintStream(printed, true));
+		launcher = new Launcher("Steve", runDir, 4, true, new PrintStream(printed, true));
 		launcher.start(false);
 	}
 
@@ -171,6 +173,27 @@ public class MachineJobsTest {
 	}
 
 	@Test
+	public void combinerRecipeClickMovesTheOrbsAndEggIn() {
+		BlockPos pos = ground(-5, 0);
+		player().field_70170_p.func_175656_a(pos, BlockRegistry.dna_combiner.func_176223_P());
+		player().field_71071_by.func_70441_a(new ItemStack(item("dna_orb_frogon")));
+		player().field_71071_by.func_70441_a(new ItemStack(item("dna_orb_ace")));
+		player().field_71071_by.func_70441_a(new ItemStack(item("iron_egg")));
+		click(pos);
+		GuiDNACombiner screen = (GuiDNACombiner) Minecraft.func_71410_x().field_71462_r;
+		screen.clickButton(0); // the recipe panel
+		screen.func_73863_a(0, 0, 1F); // lays the panel out
+		int x = screen.getGuiLeft() + 230, y = screen.getGuiTop() + 40; // the Frogace icon
+		screen.func_73863_a(x, y, 1F);
+		screen.clickMouse(x, y, 0);
+		tick(1);
+		TileEntityDNACombiner combiner = (TileEntityDNACombiner) player().field_70170_p.func_175625_s(pos);
+		assertEquals(item("dna_orb_frogon"), combiner.getInput1Inv().getStackInSlot(0).func_77973_b());
+		assertEquals(item("dna_orb_ace"), combiner.getInput2Inv().getStackInSlot(0).func_77973_b());
+		assertEquals(item("iron_egg"), combiner.getOutputInv().getStackInSlot(0).func_77973_b());
+	}
+
+	@Test
 	public void extractorDoesNothingOnADragonBelowLevel100() {
 		EntityPlayerMP player = player();
 		player.func_184611_a(EnumHand.MAIN_HAND, new ItemStack(ItemRegistry.dnaExtractor));
@@ -264,5 +287,15 @@ public class MachineJobsTest {
 		assertTrue(has(ItemRegistry.diamond_crystal));
 		assertTrue(anvil.craftMatrix.func_70301_a(0).func_190926_b(), "the chunk is used");
 		assertEquals(Blocks.field_150350_a, player.field_70170_p.func_180495_p(pos).func_177230_c(), "the anvil is used up");
+	}
+
+	@Test
+	public void closingTheAnvilGivesItsGridBack() {
+		BlockPos pos = ground(5, 2);
+		place(BlockRegistry.anvil, pos);
+		click(pos);
+		((ContainerAnvil) player().field_71070_bA).craftMatrix.func_70299_a(4, new ItemStack(item("meteorite_chunk")));
+		Minecraft.func_71410_x().field_71462_r.typeKey((char) 27, 1); // escape
+		assertTrue(has(item("meteorite_chunk")));
 	}
 }

@@ -67,10 +67,11 @@ public class GuiContainer extends net.minecraft.client.gui.GuiScreen {
 		}
 	}
 
-	/** onGuiClosed: the player's open container goes back to the inventory's. */
+	/** onGuiClosed: the screen's container is told it closed; the player's open container goes back to the inventory's. */
 	@Override
 	public void func_146281_b() {
 		if (this.field_146297_k != null && this.field_146297_k.field_71439_g != null) {
+			this.field_147002_h.func_75134_a(this.field_146297_k.field_71439_g);
 			this.field_146297_k.field_71439_g.field_71070_bA = this.field_146297_k.field_71439_g.field_71069_bz;
 		}
 	}

@@ -13,9 +13,10 @@ import net.minecraftforge.fml.common.network.simpleimpl.SimpleNetworkWrapper;
 
 /**
  * The network channels by name and the GUI handlers by mod. {@link #openGui} is what
- * {@code player.openGui} does: on the server it asks the mod's handler for the Container, opens
- * it for the player and, when the client side runs, has the client show the handler's client
- * screen; called on the client it shows the client screen only.
+ * {@code player.openGui} does: on the server it asks the mod's handler for the Container, closes
+ * the player's open one and opens it with the next window id and, when the client side runs, has
+ * the client show the handler's client screen, whose container takes that window id; called on
+ * the client it shows the client screen only.
  */
 public enum NetworkRegistry {
 	INSTANCE;
@@ -64,15 +65,21 @@ public enum NetworkRegistry {
 			return;
 		Container container = (Container) element;
 		mp.field_71139_cq = mp.field_71139_cq % 100 + 1;
-		container.field_75152_c = mp.field_71139_cq;
+		mp.func_71128_l();
+		final int windowId = mp.field_71139_cq;
+		container.field_75152_c = windowId;
 		mp.field_71070_bA = container;
 		if (client != null && SimpleNetworkWrapper.isLocalClient(mp)) {
 			client.runOnClient(() -> {
 				EntityPlayer cp = client.getClientPlayer();
 				World cw = client.getClientWorld();
 				Object gui = handler.getClientGuiElement(id, cp, cw, x, y, z);
-				if (gui != null)
+				if (gui != null) {
 					client.showGuiScreen(gui);
+					// as Forge's open-GUI message: the client's open container takes the server's window id
+					if (cp.field_71070_bA != cp.field_71069_bz)
+						cp.field_71070_bA.field_75152_c = windowId;
+				}
 			});
 		}
 	}
