@@ -53,10 +53,8 @@ public class BlockPedestal extends BlockBase {
 				if (ped.getOrb().func_190926_b()) {
 					ItemStack orb = player.func_184586_b(hand);
 					if (!world.field_72995_K) {
-						// The pedestal stores the stack before one is taken from the held stack,
-						// so the count taken from the hand is one.
-						ped.setOrb(orb);
-						orb.func_190918_g(1);
+						// The pedestal takes one orb from the held stack.
+						ped.setOrb(orb.func_77979_a(1));
 					}
 					// Returning true on both sides keeps the client from also running the item's
 					// own use.

@@ -46,9 +46,9 @@ public class CommandHatchEgg extends CommandBase implements IStructure {
             // An empty hand yields an empty stack, which fails this check and gets the hint
             // message.
             if (heldItem.func_77973_b() instanceof ItemDragonEgg) {
-                // Replaces the stack's whole tag, discarding any data already on the egg, then
-                // sets only the Incubated flag.
-                heldItem.func_77982_d(new NBTTagCompound());
+                // A new tag only for an egg without one, so a hybrid egg keeps its type.
+                if (!heldItem.func_77942_o())
+                    heldItem.func_77982_d(new NBTTagCompound());
                 heldItem.func_77978_p().func_74757_a("Incubated", true);
                 player.func_146105_b(new TextComponentString("This egg has been hatched!"), true);
             }

@@ -16,14 +16,22 @@ import org.junit.jupiter.api.io.TempDir;
 
 import com.zalrirex.dragonfire.DragonFire;
 import com.zalrirex.dragonfire.client.ClientProxy;
+import com.zalrirex.dragonfire.client.gui.overlay.DragonInfoControlPedestal;
+import com.zalrirex.dragonfire.client.gui.overlay.OverlayControl;
+import com.zalrirex.dragonfire.client.gui.popup.SelectDragonControl;
 import com.zalrirex.dragonfire.common.entities.dragons.AbstractDragonEntity;
+import com.zalrirex.dragonfire.common.entities.storage.DragonStorageServer;
 import com.zalrirex.dragonfire.common.enums.EnumDragon;
+import com.zalrirex.dragonfire.common.enums.EnumGender;
 import com.zalrirex.dragonfire.common.inventory.ContainerMachineOrbStorage;
 import com.zalrirex.dragonfire.common.inventory.OrbContainer;
+import com.zalrirex.dragonfire.common.items.ItemDragonEgg;
+import com.zalrirex.dragonfire.common.items.ItemOrb;
 import com.zalrirex.dragonfire.common.network.packets.client.LoadDungeonScreenPacket;
 import com.zalrirex.dragonfire.common.registration.BlockRegistry;
 import com.zalrirex.dragonfire.common.registration.EggRegistry;
 import com.zalrirex.dragonfire.common.registration.EntityModRegistry;
+import com.zalrirex.dragonfire.common.registration.ItemRegistry;
 
 import net.minecraft.block.Block;
 import net.minecraft.client.Minecraft;
@@ -160,6 +168,39 @@ public class ScreenJobsTest {
 		assertTrue(loading instanceof GuiDungeonTeleport);
 		mc.func_147108_a(null);
 		assertEquals(loading, mc.field_71462_r);
+	}
+
+	@Test
+	public void pedestalWithAnOrbShowsItsDragonsInfoPanel() throws Exception {
+		ItemStack orb = new ItemStack(ItemRegistry.orb);
+		orb.func_77982_d(new NBTTagCompound());
+		orb.func_77978_p().func_74782_a("entity", ItemOrb.getNBTfromEntity(EntityModRegistry.createDragon(EnumDragon.Nadder, world)));
+		launcher.getPlayer().func_184611_a(EnumHand.MAIN_HAND, orb);
+		rightClick(BlockRegistry.pedestal, launcher.getPlayer().func_180425_c().func_177968_d()); // where the player looks
+		OverlayControl panel = GuiDragonsOverlay.overlayControls.stream().filter(c -> c instanceof DragonInfoControlPedestal).findFirst().get();
+		assertTrue(panel.shouldDrawControl(mc.field_71439_g, mc.field_71476_x));
+		mc.renderFrame();
+	}
+
+	/** Draws the screen with the mouse there (buttons see it over them), then presses and lets go. */
+	static void click(GuiScreen screen, int x, int y) {
+		screen.func_73863_a(x, y, 0);
+		screen.clickMouse(x, y, 0);
+		screen.releaseMouse(x, y, 0);
+	}
+
+	@Test
+	public void rosterDeletesTheFirstDragonThroughItsPopup() throws Exception {
+		onServer(() -> ItemDragonEgg.spawnDragon(launcher.getPlayer(), "Grump", EnumGender.MALE, EnumDragon.Nadder, launcher.getPlayer().func_180425_c().func_177965_g(5)));
+		tick();
+		int stored = ClientProxy.dragonStorage.dragonList.size();
+		mc.func_147108_a(new SelectDragonControl());
+		GuiScreen roster = mc.field_71462_r;
+		click(roster, roster.field_146294_l / 2 - 190 + 62, 84); // the first dragon's delete button
+		click(roster, roster.field_146294_l / 2 + 8, roster.field_146295_m / 2 + 17); // the popup's tick
+		tick();
+		assertEquals(stored - 1, ClientProxy.dragonStorage.dragonList.size());
+		assertEquals(stored - 1, launcher.getPlayer().getCapability(DragonStorageServer.CAPABILITY_STORAGE, null).dragonList.size());
 	}
 
 	@Test

@@ -200,18 +200,20 @@ public class MachineJobsTest {
 	}
 
 	@Test
-	public void pedestalGivesTheOrbBackOnlyToTheDragonsOwner() {
+	public void pedestalTakesOneOrbAndGivesItBackOnlyToTheDragonsOwner() {
 		EntityPlayerMP player = player();
 		BlockPos pos = ground(-3, -3);
 		place(BlockRegistry.pedestal, pos);
 		TileEntityPedestal pedestal = (TileEntityPedestal) player.field_70170_p.func_175625_s(pos);
-		ItemStack orb = new ItemStack(ItemRegistry.orb);
+		ItemStack orb = new ItemStack(ItemRegistry.orb, 2);
 		orb.func_77982_d(new NBTTagCompound());
 		orb.func_77978_p().func_74782_a("entity", ItemOrb.getNBTfromEntity(dragon(UUID.randomUUID(), 10)));
 		player.func_184611_a(EnumHand.MAIN_HAND, orb);
 		click(pos);
-		assertTrue(player.func_184614_ca().func_190926_b());
+		assertEquals(1, player.func_184614_ca().func_190916_E(), "the hand keeps the other orb");
 		assertEquals(ItemRegistry.orb, pedestal.getOrb().func_77973_b(), "the orb is shown");
+		assertEquals(1, pedestal.getOrb().func_190916_E());
+		player.func_184611_a(EnumHand.MAIN_HAND, ItemStack.field_190927_a);
 
 		click(pos);
 		assertTrue(player.func_184614_ca().func_190926_b(), "another's dragon stays on the pedestal");

@@ -27,6 +27,7 @@ import com.zalrirex.dragonfire.common.entities.dragons.EntitySkrill;
 import com.zalrirex.dragonfire.common.entities.dragons.EntityVampire;
 import com.zalrirex.dragonfire.common.entities.dragons.battles.BattleManager;
 import com.zalrirex.dragonfire.common.enums.EnumDragon;
+import com.zalrirex.dragonfire.common.enums.EnumGrowth;
 import com.zalrirex.dragonfire.common.registration.EggRegistry;
 import com.zalrirex.dragonfire.common.registration.EntityModRegistry;
 
@@ -35,6 +36,7 @@ import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Blocks;
 import net.minecraft.init.Items;
 import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 import net.minecraftforge.fml.standin.Launcher;
@@ -86,17 +88,22 @@ public class CommandJobsTest {
 	}
 
 	@Test
-	public void spawnDragonPutsTheNamedDragonAtThePlayer() throws Exception {
+	public void spawnDragonPutsTheNamedDragonAtThePlayerAtTheGivenStage() throws Exception {
 		int before = world.field_72996_f.size();
 		assertEquals(1, launcher.runCommand("/spawn-dragon NoSuchDragon adult"));
 		assertEquals(before, world.field_72996_f.size(), "an unknown name spawns nothing");
 
 		int vampires = all(EntityVampire.class).size();
-		assertEquals(1, launcher.runCommand("/spawn-dragon vampire adult"));
+		assertEquals(1, launcher.runCommand("/spawn-dragon vampire Adolescent"));
 		List<EntityVampire> now = all(EntityVampire.class);
 		assertEquals(vampires + 1, now.size());
 		EntityVampire spawned = now.get(now.size() - 1);
 		assertEquals(player.func_180425_c(), spawned.func_180425_c());
+		assertEquals(EnumGrowth.ADOLESCENT, spawned.getGrowth());
+
+		assertEquals(1, launcher.runCommand("/spawn-dragon skrill"));
+		List<EntitySkrill> skrills = all(EntitySkrill.class);
+		assertEquals(EnumGrowth.BABY, skrills.get(skrills.size() - 1).getGrowth(), "no stage: a baby");
 	}
 
 	@Test
@@ -145,6 +152,15 @@ public class CommandJobsTest {
 		assertEquals(1, launcher.runCommand("/h"));
 		assertTrue(egg.func_77978_p().func_74767_n("Incubated"));
 		assertEquals("[actionbar] This egg has been hatched!", printed.toString().trim());
+
+		// a hybrid egg from the DNA combiner keeps its type
+		ItemStack hybrid = new ItemStack(EggRegistry.getEgg(null));
+		hybrid.func_77982_d(new NBTTagCompound());
+		hybrid.func_77978_p().func_74778_a("NONE", "Flamefury");
+		player.field_71071_by.func_70299_a(slot, hybrid);
+		assertEquals(1, launcher.runCommand("/hatch"));
+		assertTrue(hybrid.func_77978_p().func_74767_n("Incubated"));
+		assertEquals(EnumDragon.Flamefury, EggRegistry.getEgg(null).getDragon(hybrid));
 		player.field_71071_by.func_70299_a(slot, ItemStack.field_190927_a);
 	}
 
@@ -154,15 +170,19 @@ public class CommandJobsTest {
 		assertEquals("[chat] flightpath failed: need at least 3 flight points", printed.toString().trim());
 
 		printed.reset();
-		assertEquals(1, launcher.runCommand("/flightpath Alex -40,70,0 -50,70,0 -60,70,0 -70,64,0"));
+		assertEquals(1, launcher.runCommand("/flightpath Alex -40,70,0 -40,70,-60 -100,70,-60 -100,64,0"));
 		assertTrue(player.func_184187_bx() instanceof EntityDragonTransportEntity);
 		Entity transport = player.func_184187_bx();
-		for (int i = 0; i < 600 && player.func_184187_bx() != null; i++)
+		double north = 0;
+		for (int i = 0; i < 600 && player.func_184187_bx() != null; i++) {
 			launcher.getServer().func_71217_p();
+			north = Math.min(north, player.field_70161_v);
+		}
 
 		assertNull(player.func_184187_bx(), "landed");
 		assertTrue(transport.field_70128_L, "the transport left");
-		assertTrue(Math.abs(player.field_70165_t + 70) < 8 && Math.abs(player.field_70161_v) < 8, "at the last point: " + player);
+		assertTrue(north < -45, "flew by the middle points: " + north);
+		assertTrue(Math.abs(player.field_70165_t + 100) < 8 && Math.abs(player.field_70161_v) < 8, "at the last point: " + player);
 		assertEquals("[chat] message.transport.end", printed.toString().trim());
 	}
 

@@ -9,8 +9,8 @@ import net.minecraft.client.gui.GuiListExtended;
 /**
  * A scrolling area of rows, each row holding up to a fixed number of drawable elements side by
  * side. The elements of every row are drawn, then each is asked to draw again on top of all rows
- * (drawLast, for popups); a click goes to the elements of the row under the mouse until one takes
- * it; a release goes to every element.
+ * (drawLast, for popups); a click goes to the elements of every row until one takes it, since a
+ * popup may lie over another row; a release goes to every element.
  */
 public class GuiScrollArea extends GuiListExtended {
 
@@ -51,6 +51,18 @@ public class GuiScrollArea extends GuiListExtended {
 			int rowTop = y + i * this.field_148149_f;
 			this.rows.get(i).drawLast(i, x, rowTop, this.func_148139_c(), this.field_148149_f - 4, mouseX, mouseY, this.func_148124_c(mouseX, mouseY) == i, partialTicks);
 		}
+	}
+
+	@Override
+	public boolean func_148179_a(int mouseX, int mouseY, int mouseEvent) {
+		int y = this.field_148153_b + 4 - (int) this.field_148169_q + this.field_148160_j;
+		for (int i = 0; i < this.rows.size(); i++) {
+			if (this.rows.get(i).func_148278_a(i, mouseX, mouseY, mouseEvent, mouseX - this.func_148137_d(), mouseY - y - i * this.field_148149_f)) {
+				this.func_193651_b(false);
+				return true;
+			}
+		}
+		return false;
 	}
 
 	/**

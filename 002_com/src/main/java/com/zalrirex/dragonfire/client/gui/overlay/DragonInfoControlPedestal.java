@@ -269,12 +269,12 @@ public class DragonInfoControlPedestal extends OverlayControl
     }
 
     /**
-     * The orb keeps the entity under the "dragonfire" subcompound, key "entity", with
-     * "entity_type" and "entity_data" inside it.
+     * The orb keeps the entity under "entity" at the top of its tag, with "entity_type" and
+     * "entity_data" inside it.
      */
     public static Entity getEntityFromStack(ItemStack stack, World world, boolean withInfo)
     {
-        NBTTagCompound nbt = stack.func_190925_c("dragonfire").func_74775_l("entity");
+        NBTTagCompound nbt = stack.func_77978_p().func_74775_l("entity");
         return getEntityFromNBT(nbt, world, withInfo);
     }
 }

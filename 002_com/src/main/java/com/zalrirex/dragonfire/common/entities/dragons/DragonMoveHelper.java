@@ -209,7 +209,7 @@ public class DragonMoveHelper extends EntityMoveHelper
 	/**
 	 * Steps the bounding box along the direction to the target one unit per iteration, returning
 	 * false on the first block collision. It then ray-traces along the current motion from the
-	 * box's bottom, and then its top. The result is true only if one of those traces hits.
+	 * box's bottom, and then its top. The result is true only if neither trace hits.
 	 */
 	private boolean isNotColliding(double x, double y, double z, double distance) {
       double dirX = (x - dragon.field_70165_t) / distance;
@@ -232,10 +232,7 @@ public class DragonMoveHelper extends EntityMoveHelper
          hit = this.dragon.field_70170_p.func_72933_a(new Vec3d(this.dragon.field_70165_t, this.dragon.func_174813_aQ().field_72337_e, this.dragon.field_70161_v), new Vec3d(this.dragon.field_70165_t + motion.field_72450_a, this.dragon.func_174813_aQ().field_72337_e + motion.field_72448_b, this.dragon.field_70161_v + motion.field_72449_c));
       }
 
-      if(hit == null)
-         return false;
-      else
-    	  return true;
+      return hit == null;
    }
 
 	/**

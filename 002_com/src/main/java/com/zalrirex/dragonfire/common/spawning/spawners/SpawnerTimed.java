@@ -165,6 +165,8 @@ public class SpawnerTimed extends SpawnerBase {
         int level = RandomHelper.getRandomNumberBetween(25, 100);
         dragon.getStats().setLevel(dragon, level);
         dragon.assignTexture();
+        // The AI built in the constructor is rebuilt for the new level and boss state.
+        dragon.resetAI();
     }
 
     @Override

@@ -10,7 +10,6 @@ import net.minecraft.entity.EntityLivingBase;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
 import net.minecraftforge.fml.common.gameevent.TickEvent;
-import net.minecraftforge.fml.relauncher.Side;
 
 public class BattleManager {
     /**
@@ -34,7 +33,7 @@ public class BattleManager {
         }
     }
 
-    @Mod.EventBusSubscriber(modid = "dragonfire", value = Side.SERVER)
+    @Mod.EventBusSubscriber(modid = "dragonfire")
     private static class EventHandler {
         @SubscribeEvent
         public static void OnWorldTick(TickEvent.WorldTickEvent event) {

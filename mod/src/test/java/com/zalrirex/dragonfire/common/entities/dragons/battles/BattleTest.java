@@ -18,14 +18,18 @@ import com.zalrirex.dragonfire.common.enums.EnumDragon;
 import com.zalrirex.dragonfire.common.enums.EnumGender;
 import com.zalrirex.dragonfire.common.enums.EnumTamedState;
 import com.zalrirex.dragonfire.common.registration.EntityModRegistry;
+import com.zalrirex.dragonfire.common.registration.SpawnRegistry;
+import com.zalrirex.dragonfire.common.spawning.SpawnDataTimed;
+import com.zalrirex.dragonfire.common.spawning.spawners.SpawnerTimed;
 
 import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.util.DamageSource;
 import net.minecraft.world.WorldServer;
 import net.minecraftforge.fml.standin.Launcher;
 
 /**
- * Battles (job 31): a boss dragon that targets a ridden dragon starts a battle with its rider,
- * and the battle ends once the enemy is far away.
+ * Battles (job 31), in singleplayer: a boss dragon that targets a ridden dragon starts a battle
+ * with its rider, and the battle ends once the enemy is far away.
  */
 public class BattleTest {
 
@@ -36,7 +40,7 @@ public class BattleTest {
 
 	@BeforeAll
 	static void start() {
-		launcher = new Launcher("Steve", runDir, 4, false, new PrintStream(new ByteArrayOutputStream(), true));
+		launcher = new Launcher("Steve", runDir, 4, true, new PrintStream(new ByteArrayOutputStream(), true));
 		launcher.start(false);
 	}
 
@@ -81,6 +85,23 @@ public class BattleTest {
 		boss.func_70634_a(boss.field_70165_t + 150, boss.field_70163_u, boss.field_70161_v);
 		launcher.getServer().func_71217_p();
 		assertTrue(battle.hasEnded, "the battle ends with the enemy over 100 blocks away");
+		launcher.getPlayer().func_184210_p();
+	}
+
+	@Test
+	public void aBossFromTheTimedSpawnerHurtByTheRiddenDragonStartsABattle() {
+		AbstractDragonEntity mount = mount();
+		SpawnDataTimed data = SpawnRegistry.getTimedSpawns().stream().filter(SpawnDataTimed::isBoss).findFirst().get();
+		AbstractDragonEntity boss = EntityModRegistry.createDragon((EnumDragon) data.creature, mount.field_70170_p);
+		boss.func_70107_b(mount.field_70165_t + 20, mount.field_70163_u + 10, mount.field_70161_v);
+		new SpawnerTimed().modifyEntity(data, boss, 0, 0);
+		mount.field_70170_p.func_72838_d(boss);
+		launcher.getServer().func_71217_p();
+
+		boss.func_70097_a(DamageSource.func_76358_a(mount), 1F);
+		launcher.getServer().func_71217_p();
+		assertTrue(BattleManager.isInBattle(boss));
+		BattleManager.unRegisterBattle(boss);
 		launcher.getPlayer().func_184210_p();
 	}
 
