@@ -24,7 +24,8 @@ import net.minecraftforge.fml.common.gameevent.TickEvent;
 /**
  * The client. It runs in the same process as the server, as in single player: startClient gives
  * it a player (EntityPlayerSP, mirroring the server's player) and a client world (WorldClient,
- * remote, reading the server world of the player's dimension). The display is 854 x 480 and
+ * remote, reading the blocks of the server world of the player's dimension and holding its own
+ * copies of the entities the server tracks for the player). The display is 854 x 480 and
  * nothing is drawn. Screens open through displayGuiScreen; the host passes input through
  * pressKey / releaseKey and the open screen's clickMouse / typeKey, and ticks the client with
  * runTick (func_71407_l).
@@ -87,8 +88,6 @@ public class Minecraft implements net.minecraft.util.IThreadListener, net.minecr
 	private final Queue<ListenableFutureTask<?>> scheduledTasks = new ArrayDeque<>();
 	private final java.util.List<net.minecraft.util.text.ITextComponent> chatLines = new java.util.concurrent.CopyOnWriteArrayList<>();
 	private volatile Thread clientThread;
-	/** The mount the client player was last seen on (for the client's EntityMountEvent). */
-	private Entity lastMount;
 
 	public Minecraft() {
 		this.thread = Thread.currentThread();
@@ -137,6 +136,7 @@ public class Minecraft implements net.minecraft.util.IThreadListener, net.minecr
 	public void func_71403_a(WorldClient worldClientIn, EntityPlayer serverPlayer) {
 		this.field_71441_e = worldClientIn;
 		this.field_71439_g = new EntityPlayerSP(this, worldClientIn, serverPlayer);
+		worldClientIn.func_72838_d(this.field_71439_g);
 		this.renderViewEntity = this.field_71439_g;
 		this.field_71415_G = this.field_71462_r == null;
 		net.minecraft.client.renderer.tileentity.TileEntityRendererDispatcher.field_147556_a.func_147543_a(worldClientIn);
@@ -202,8 +202,8 @@ public class Minecraft implements net.minecraft.util.IThreadListener, net.minecr
 
 	/**
 	 * runTick: scheduled tasks run; ClientTickEvent START; the player is synced with the server
-	 * player and reads its movement keys, and its mount and living-update events are posted; the open screen updates; sounds, particles and textures
-	 * tick; each GeckoLib-animated entity has its animations processed by its renderer's model;
+	 * player and reads its movement keys, and its living-update event is posted; the open screen updates; sounds, particles and textures
+	 * tick; the client world's entities tick; each GeckoLib-animated one has its animations processed by its renderer's model;
 	 * what the player looks at is found; ClientTickEvent END.
 	 */
 	public void func_71407_l() {
@@ -220,6 +220,7 @@ public class Minecraft implements net.minecraft.util.IThreadListener, net.minecr
 		this.field_71452_i.func_78868_a();
 		this.renderEngine.func_110550_d();
 		if (this.field_71441_e != null) {
+			this.field_71441_e.func_72939_s();
 			for (Entity entity : new ArrayList<>(this.field_71441_e.func_72910_y())) {
 				net.minecraft.client.renderer.entity.Render<Entity> render = this.renderManager.func_78713_a(entity);
 				if (render instanceof com.zalrirex.shadowed.bernie.geckolib3.renderers.geo.IGeoRenderer) {
@@ -232,16 +233,10 @@ public class Minecraft implements net.minecraft.util.IThreadListener, net.minecr
 	}
 
 	/**
-	 * The client player's own events: EntityMountEvent on the client world when it is seen getting
-	 * on or off a mount (it follows the server player's riding), then its living tick's LivingUpdateEvent.
+	 * The client player's own event: its living tick's LivingUpdateEvent (getting on and off the
+	 * client's copy of a mount posts the EntityMountEvent).
 	 */
 	private void clientPlayerEvents() {
-		Entity mount = this.field_71439_g.func_184187_bx();
-		if (mount != this.lastMount) {
-			if (this.lastMount != null) MinecraftForge.EVENT_BUS.post(new net.minecraftforge.event.entity.EntityMountEvent(this.field_71439_g, this.lastMount, this.field_71441_e, false));
-			if (mount != null) MinecraftForge.EVENT_BUS.post(new net.minecraftforge.event.entity.EntityMountEvent(this.field_71439_g, mount, this.field_71441_e, true));
-			this.lastMount = mount;
-		}
 		MinecraftForge.EVENT_BUS.post(new net.minecraftforge.event.entity.living.LivingEvent.LivingUpdateEvent(this.field_71439_g));
 	}
 
@@ -566,10 +561,17 @@ public class Minecraft implements net.minecraft.util.IThreadListener, net.minecr
 		}
 
 		/**
-		 * A game packet for this client: nothing to apply, since the client world reads the
-		 * server's own blocks, tile entities, entities and the player's inventory.
+		 * A game packet for this client: the entity tracker's records go to the client world of
+		 * their dimension; nothing else to apply, since the client world reads the server's own
+		 * blocks and tile entities and the player's inventory.
 		 */
 		public void handleServerPacket(net.minecraft.network.Packet<?> packet) {
+			Minecraft mc = func_71410_x();
+			if (packet instanceof net.minecraft.entity.EntityTracker.Updates) {
+				mc.followServerPlayer();
+				net.minecraft.entity.EntityTracker.Updates updates = (net.minecraft.entity.EntityTracker.Updates) packet;
+				if (mc.field_71441_e != null && mc.field_71441_e.field_73011_w.getDimension() == updates.dimension) mc.field_71441_e.handleEntityUpdates(updates.buffer());
+			}
 		}
 
 		public void showChat(net.minecraft.util.text.ITextComponent message, boolean actionBar) {

@@ -29,7 +29,8 @@ import net.minecraft.util.math.Vec3d;
  */
 public class EntityLivingBase extends net.minecraft.entity.Entity {
 	private AbstractAttributeMap attributeMap;
-	private float health;
+	/** HEALTH: kept in the data manager, so the client's copy has it. */
+	private static final net.minecraft.network.datasync.DataParameter<Float> HEALTH = net.minecraft.network.datasync.EntityDataManager.func_187226_a(EntityLivingBase.class, net.minecraft.network.datasync.DataSerializers.field_187193_c);
 	private final Map<Potion, PotionEffect> activePotions = new LinkedHashMap<>();
 	private ItemStack mainHand = ItemStack.field_190927_a;
 	private ItemStack offHand = ItemStack.field_190927_a;
@@ -80,8 +81,12 @@ public class EntityLivingBase extends net.minecraft.entity.Entity {
 		super(a0);
 		this.attributeMap = new AbstractAttributeMap();
 		this.func_110147_ax();
-		this.health = this.func_110138_aP();
+		this.func_70606_j(this.func_110138_aP());
 		this.field_70138_W = 0.6F;
+	}
+	protected void func_70088_a() {
+		super.func_70088_a();
+		this.field_70180_af.func_187214_a(HEALTH, 1.0F);
 	}
 
 	// ---- attributes and health ------------------------------------------------------------------
@@ -100,18 +105,18 @@ public class EntityLivingBase extends net.minecraft.entity.Entity {
 		return attributeMap.func_111151_a(a0);
 	}
 	public float func_110143_aJ() {
-		return health;
+		return field_70180_af.func_187225_a(HEALTH);
 	}
 	public void func_70606_j(float a0) {
-		this.health = MathHelper.func_76131_a(a0, 0.0F, func_110138_aP());
+		field_70180_af.func_187227_b(HEALTH, MathHelper.func_76131_a(a0, 0.0F, func_110138_aP()));
 	}
 	public float func_110138_aP() {
 		IAttributeInstance max = func_110148_a(SharedMonsterAttributes.field_111267_a);
 		return max == null ? 20.0F : (float) max.func_111126_e();
 	}
 	public void func_70691_i(float amount) {
-		if (health > 0.0F) {
-			func_70606_j(health + amount);
+		if (func_110143_aJ() > 0.0F) {
+			func_70606_j(func_110143_aJ() + amount);
 		}
 	}
 	public int func_70658_aO() {
@@ -172,7 +177,7 @@ public class EntityLivingBase extends net.minecraft.entity.Entity {
 		if (field_70737_aN > 0) {
 			field_70737_aN--;
 		}
-		if (health <= 0.0F) {
+		if (func_110143_aJ() <= 0.0F) {
 			func_70609_aI();
 		}
 		if (revengeTarget != null && (!revengeTarget.func_70089_S() || field_70173_aa - revengeTimer > 100)) {
@@ -189,7 +194,7 @@ public class EntityLivingBase extends net.minecraft.entity.Entity {
 			PotionEffect effect = it.next();
 			if (effect.func_188419_a() == MobEffects.field_76436_u) {
 				int interval = 25 >> effect.func_76458_c();
-				if ((interval <= 0 || effect.func_76459_b() % interval == 0) && health > 1.0F && field_70170_p != null && !field_70170_p.field_72995_K) {
+				if ((interval <= 0 || effect.func_76459_b() % interval == 0) && func_110143_aJ() > 1.0F && field_70170_p != null && !field_70170_p.field_72995_K) {
 					func_70097_a(new DamageSource("magic").func_76348_h().func_82726_p(), 1.0F);
 				}
 			}
@@ -218,6 +223,21 @@ public class EntityLivingBase extends net.minecraft.entity.Entity {
 	public void func_70636_d() {
 		if (field_70773_bE > 0) {
 			--field_70773_bE;
+		}
+		if (field_70716_bi > 0 && !func_184186_bw()) {
+			// a client's copy goes the rest of the way to where the server last put it
+			double x = field_70165_t + (field_184623_bh - field_70165_t) / field_70716_bi;
+			double y = field_70163_u + (field_184624_bi - field_70163_u) / field_70716_bi;
+			double z = field_70161_v + (field_184625_bj - field_70161_v) / field_70716_bi;
+			field_70177_z += MathHelper.func_76138_g(field_184626_bk - field_70177_z) / field_70716_bi;
+			field_70125_A += (field_70709_bj - field_70125_A) / field_70716_bi;
+			--field_70716_bi;
+			func_70107_b(x, y, z);
+			func_70101_b(field_70177_z, field_70125_A);
+		} else if (!func_70613_aW()) {
+			field_70159_w *= 0.98D;
+			field_70181_x *= 0.98D;
+			field_70179_y *= 0.98D;
 		}
 		if (Math.abs(field_70159_w) < 0.003D) field_70159_w = 0.0D;
 		if (Math.abs(field_70181_x) < 0.003D) field_70181_x = 0.0D;
@@ -257,11 +277,16 @@ public class EntityLivingBase extends net.minecraft.entity.Entity {
 		return field_70170_p != null && !field_70170_p.field_72995_K;
 	}
 	public boolean func_70610_aX() {
-		return health <= 0.0F;
+		return func_110143_aJ() <= 0.0F;
 	}
-	/** Moves by the inputs: in water or lava slowly, on land with the AI speed and ground friction, in air by jumpMovementFactor. */
+	/**
+	 * Moves by the inputs: in water or lava slowly, on land with the AI speed and ground friction, in air by jumpMovementFactor.
+	 * A client's copy moves so only when its rider there steers it; else the server's updates place it.
+	 */
 	public void func_191986_a(float a0, float a1, float a2) {
-		if (func_70090_H()) {
+		if (!func_70613_aW() && !func_184186_bw()) {
+			// placed by the server's updates
+		} else if (func_70090_H()) {
 			double y0 = field_70163_u;
 			func_191958_b(a0, a1, a2, 0.02F);
 			func_70091_d(MoverType.SELF, field_70159_w, field_70181_x, field_70179_y);
@@ -371,6 +396,15 @@ public class EntityLivingBase extends net.minecraft.entity.Entity {
 	public void func_181013_g(float a0) {
 		this.field_70761_aq = a0;
 	}
+	/** setPositionAndRotationDirect: where the server put it, reached over that many ticks (onLivingUpdate). */
+	public void func_180426_a(double a0, double a1, double a2, float a3, float a4, int a5, boolean a6) {
+		this.field_184623_bh = a0;
+		this.field_184624_bi = a1;
+		this.field_184625_bj = a2;
+		this.field_184626_bk = a3;
+		this.field_70709_bj = a4;
+		this.field_70716_bi = a5;
+	}
 	public void func_70034_d(float a0) {
 		this.field_70759_as = a0;
 	}
@@ -410,7 +444,7 @@ public class EntityLivingBase extends net.minecraft.entity.Entity {
 			return false;
 		}
 		this.field_70708_bq = 0;
-		if (health <= 0.0F) {
+		if (func_110143_aJ() <= 0.0F) {
 			return false;
 		}
 		if (a0.func_76347_k() && field_70178_ae) {
@@ -449,7 +483,7 @@ public class EntityLivingBase extends net.minecraft.entity.Entity {
 				}
 			}
 		}
-		if (health <= 0.0F) {
+		if (func_110143_aJ() <= 0.0F) {
 			func_184185_a(func_184615_bR(), func_70599_aP(), 1.0F);
 			func_70645_a(a0);
 		} else if (full) {
@@ -660,7 +694,7 @@ public class EntityLivingBase extends net.minecraft.entity.Entity {
 	// ---- NBT ------------------------------------------------------------------------------------
 
 	protected void func_70014_b(net.minecraft.nbt.NBTTagCompound a0) {
-		a0.func_74776_a("Health", health);
+		a0.func_74776_a("Health", func_110143_aJ());
 		a0.func_74777_a("HurtTime", (short) field_70737_aN);
 		a0.func_74777_a("DeathTime", (short) field_70725_aQ);
 		a0.func_74768_a("HurtByTimestamp", revengeTimer);

@@ -59,6 +59,43 @@ public class NetHandlerPlayServer implements net.minecraft.network.play.INetHand
 		field_147369_b.func_70080_a(a0, a1, a2, a3, a4);
 	}
 
+	/**
+	 * processInput (the input packet): the riding player's strafe and forward input (each within
+	 * -1..1), jumping and sneaking, on the server thread.
+	 */
+	public void processInput(float strafe, float forward, boolean jumping, boolean sneaking) {
+		onServerThread(() -> {
+			EntityPlayerMP p = field_147369_b;
+			if (p.func_184218_aH()) {
+				if (strafe >= -1.0F && strafe <= 1.0F)
+					p.field_70702_br = strafe;
+				if (forward >= -1.0F && forward <= 1.0F)
+					p.field_191988_bg = forward;
+				p.field_70703_bu = jumping;
+				p.func_70095_a(sneaking);
+			}
+		});
+	}
+
+	/**
+	 * processVehicleMove (the vehicle-move packet): the mount the player controls goes where the
+	 * player's client moved it, on the server thread.
+	 */
+	public void processVehicleMove(double x, double y, double z, float yaw, float pitch) {
+		onServerThread(() -> {
+			net.minecraft.entity.Entity vehicle = field_147369_b.func_184208_bv();
+			if (vehicle != field_147369_b && vehicle.func_184179_bs() == field_147369_b)
+				vehicle.func_70080_a(x, y, z, yaw, pitch);
+		});
+	}
+
+	private void onServerThread(Runnable task) {
+		if (server != null)
+			server.func_152344_a(task);
+		else
+			task.run();
+	}
+
 	/** update: nothing to do per tick. */
 	public void func_73660_a() {
 	}

@@ -120,6 +120,7 @@ public class MinecraftServer implements net.minecraft.command.ICommandSender, ja
 			MinecraftForge.EVENT_BUS.post(new TickEvent.WorldTickEvent(Side.SERVER, TickEvent.Phase.START, world));
 			world.func_72835_b();
 			world.func_72939_s();
+			world.func_73039_n().func_72788_a();
 			MinecraftForge.EVENT_BUS.post(new TickEvent.WorldTickEvent(Side.SERVER, TickEvent.Phase.END, world));
 		}
 		for (EntityPlayerMP p : playerList.func_181057_v()) {

@@ -42,9 +42,18 @@ public class WorldServer extends net.minecraft.world.World implements net.minecr
 	}
 	public net.minecraft.entity.EntityTracker func_73039_n() {
 		if (entityTracker == null) {
-			entityTracker = new net.minecraft.entity.EntityTracker();
+			entityTracker = new net.minecraft.entity.EntityTracker(this);
 		}
 		return entityTracker;
+	}
+	/** spawnEntity: an entity that comes in is tracked for the clients at once (as the world's entity listener does). */
+	@Override
+	public boolean func_72838_d(net.minecraft.entity.Entity a0) {
+		boolean added = super.func_72838_d(a0);
+		if (added) {
+			func_73039_n().func_72786_a(a0);
+		}
+		return added;
 	}
 	public net.minecraft.server.management.PlayerChunkMap func_184164_w() {
 		if (playerChunkMap == null) {

@@ -7,8 +7,9 @@ import net.minecraft.entity.player.EntityPlayer;
 /**
  * The client's own player. The client runs in the server's process, so this player mirrors the
  * server's player it stands for: the same entity id, inventory, capabilities and name; position,
- * rotation and motion copied each client tick (sync); riding, creative mode, messages and
- * capabilities answered by the server player. Its world is the client world.
+ * rotation and motion copied each client tick (sync); creative mode, messages and capabilities
+ * answered by the server player. Its world is the client world; it rides the client's copy of the
+ * server player's mount, and steers it there (canPassengerSteer: it is the user).
  */
 public class EntityPlayerSP extends AbstractClientPlayer {
 	/** movementInput: set from the movement keys each client tick. */
@@ -57,20 +58,41 @@ public class EntityPlayerSP extends AbstractClientPlayer {
 		this.func_174826_a(p.func_174813_aQ());
 	}
 
-	/** Sets the movement input from the movement and jump keys. */
+	/**
+	 * Sets the movement input from the movement, jump and sneak keys (forward and left +1, back and
+	 * right -1, a third of that sneaking), and the player's strafe, forward and jumping from it.
+	 */
 	public void updateMovementInput() {
 		net.minecraft.client.settings.GameSettings s = this.field_71159_c.field_71474_y;
-		this.field_71158_b.field_78901_c = s.field_74314_A.func_151470_d();
+		net.minecraft.util.MovementInput in = this.field_71158_b;
+		in.field_192832_b = (s.field_74351_w.func_151470_d() ? 1.0F : 0.0F) - (s.field_74368_y.func_151470_d() ? 1.0F : 0.0F);
+		in.field_78902_a = (s.field_74370_x.func_151470_d() ? 1.0F : 0.0F) - (s.field_74366_z.func_151470_d() ? 1.0F : 0.0F);
+		in.field_78901_c = s.field_74314_A.func_151470_d();
+		in.field_78899_d = s.field_74311_E.func_151470_d();
+		if (in.field_78899_d) {
+			in.field_78902_a *= 0.3F;
+			in.field_192832_b *= 0.3F;
+		}
+		this.field_70702_br = in.field_78902_a;
+		this.field_191988_bg = in.field_192832_b;
+		this.field_70703_bu = in.field_78901_c;
 	}
 
+	/**
+	 * onUpdate: the client's tick syncs this player and reads its input; while riding, it sends the
+	 * server player its input (as the input packet does) and, where it steers its mount, the mount's
+	 * new place (as the vehicle-move packet does).
+	 */
 	@Override
-	public Entity func_184187_bx() {
-		return serverPlayer == null ? super.func_184187_bx() : serverPlayer.func_184187_bx();
-	}
-
-	@Override
-	public boolean func_184218_aH() {
-		return serverPlayer == null ? super.func_184218_aH() : serverPlayer.func_184218_aH();
+	public void func_70071_h_() {
+		if (!func_184218_aH() || !(serverPlayer instanceof net.minecraft.entity.player.EntityPlayerMP)) return;
+		net.minecraft.network.NetHandlerPlayServer connection = ((net.minecraft.entity.player.EntityPlayerMP) serverPlayer).field_71135_a;
+		if (connection == null) return;
+		connection.processInput(this.field_70702_br, this.field_191988_bg, this.field_71158_b.field_78901_c, this.field_71158_b.field_78899_d);
+		Entity vehicle = func_184208_bv();
+		if (vehicle != this && vehicle.func_184186_bw()) {
+			connection.processVehicleMove(vehicle.field_70165_t, vehicle.field_70163_u, vehicle.field_70161_v, vehicle.field_70177_z, vehicle.field_70125_A);
+		}
 	}
 
 	@Override

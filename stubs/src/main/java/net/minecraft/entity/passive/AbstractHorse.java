@@ -14,12 +14,12 @@ import net.minecraft.entity.player.EntityPlayer;
  */
 public class AbstractHorse extends net.minecraft.entity.passive.EntityAnimal implements net.minecraft.inventory.IInventoryChangedListener, net.minecraft.entity.IJumpingMount {
 	public static final net.minecraft.entity.ai.attributes.IAttribute field_110271_bv = new RangedAttribute(null, "horse.jumpStrength", 0.7D, 0.0D, 2.0D);
-	private boolean tame;
-	private boolean saddled;
+	/** STATUS (tame 2, saddled 4) and OWNER_UNIQUE_ID: kept in the data manager, so the client's copy has them. */
+	private static final net.minecraft.network.datasync.DataParameter<Byte> STATUS = net.minecraft.network.datasync.EntityDataManager.func_187226_a(AbstractHorse.class, net.minecraft.network.datasync.DataSerializers.field_187191_a);
+	private static final net.minecraft.network.datasync.DataParameter<com.google.common.base.Optional<java.util.UUID>> OWNER_UNIQUE_ID = net.minecraft.network.datasync.EntityDataManager.func_187226_a(AbstractHorse.class, net.minecraft.network.datasync.DataSerializers.field_187203_m);
 	private boolean rearing;
 	private boolean horseJumping;
 	private int temper;
-	private java.util.UUID ownerId;
 	public boolean field_110294_bI;
 	public int field_110285_bP;
 	public float field_110277_bt;
@@ -31,6 +31,21 @@ public class AbstractHorse extends net.minecraft.entity.passive.EntityAnimal imp
 		super(a0);
 		this.func_70105_a(1.3964844F, 1.6F);
 		this.field_70138_W = 1.0F;
+	}
+	protected void func_70088_a() {
+		super.func_70088_a();
+		field_70180_af.func_187214_a(STATUS, (byte) 0);
+		field_70180_af.func_187214_a(OWNER_UNIQUE_ID, com.google.common.base.Optional.<java.util.UUID>absent());
+	}
+	private boolean status(int bit) {
+		return (field_70180_af.func_187225_a(STATUS) & bit) != 0;
+	}
+	private void setStatus(int bit, boolean value) {
+		byte b = field_70180_af.func_187225_a(STATUS);
+		field_70180_af.func_187227_b(STATUS, (byte) (value ? b | bit : b & ~bit));
+	}
+	private void setOwner(java.util.UUID id) {
+		field_70180_af.func_187227_b(OWNER_UNIQUE_ID, com.google.common.base.Optional.fromNullable(id));
 	}
 	protected void func_110147_ax() {
 		super.func_110147_ax();
@@ -77,10 +92,10 @@ public class AbstractHorse extends net.minecraft.entity.passive.EntityAnimal imp
 		return false;
 	}
 	public boolean func_110257_ck() {
-		return saddled;
+		return status(4);
 	}
 	public void func_110251_o(boolean value) {
-		this.saddled = value;
+		setStatus(4, value);
 	}
 	public boolean func_110209_cd() {
 		return rearing;
@@ -89,18 +104,18 @@ public class AbstractHorse extends net.minecraft.entity.passive.EntityAnimal imp
 		this.rearing = value;
 	}
 	public boolean func_110248_bS() {
-		return tame;
+		return status(2);
 	}
 	public void func_110234_j(boolean value) {
-		this.tame = value;
+		setStatus(2, value);
 	}
 	public boolean func_110263_g(EntityPlayer player) {
-		this.ownerId = player.func_110124_au();
+		setOwner(player.func_110124_au());
 		func_110234_j(true);
 		return true;
 	}
 	public java.util.UUID func_184780_dh() {
-		return ownerId;
+		return field_70180_af.func_187225_a(OWNER_UNIQUE_ID).orNull();
 	}
 	public int func_110252_cg() {
 		return temper;
@@ -147,7 +162,7 @@ public class AbstractHorse extends net.minecraft.entity.passive.EntityAnimal imp
 	public boolean func_82171_bF() {
 		return func_184179_bs() instanceof EntityLivingBase;
 	}
-	/** Ridden, tame and saddled: steered by the rider's facing and inputs, jumping with jumpPower. */
+	/** Ridden, tame and saddled: steered by the rider's facing and inputs, jumping with jumpPower, where the rider steers it. */
 	public void func_191986_a(float a0, float a1, float a2) {
 		if (func_184207_aI() && func_82171_bF() && func_110257_ck()) {
 			EntityLivingBase rider = (EntityLivingBase) func_184179_bs();
@@ -169,8 +184,15 @@ public class AbstractHorse extends net.minecraft.entity.passive.EntityAnimal imp
 				this.field_110277_bt = 0.0F;
 			}
 			this.field_70747_aH = func_70689_ay() * 0.1F;
-			func_70659_e((float) func_110148_a(SharedMonsterAttributes.field_111263_d).func_111126_e());
-			super.func_191986_a(a0, a1, a2);
+			if (func_184186_bw()) {
+				func_70659_e((float) func_110148_a(SharedMonsterAttributes.field_111263_d).func_111126_e());
+				super.func_191986_a(a0, a1, a2);
+			} else if (rider instanceof EntityPlayer) {
+				// a player's mount is moved by that player's client (its vehicle moves)
+				this.field_70159_w = 0.0D;
+				this.field_70181_x = 0.0D;
+				this.field_70179_y = 0.0D;
+			}
 			if (field_70122_E) {
 				this.field_110277_bt = 0.0F;
 				func_110255_k(false);
@@ -182,24 +204,24 @@ public class AbstractHorse extends net.minecraft.entity.passive.EntityAnimal imp
 	}
 	protected void func_70014_b(net.minecraft.nbt.NBTTagCompound a0) {
 		super.func_70014_b(a0);
-		a0.func_74757_a("Tame", tame);
-		a0.func_74757_a("SaddleItem", saddled);
+		a0.func_74757_a("Tame", func_110248_bS());
+		a0.func_74757_a("SaddleItem", func_110257_ck());
 		a0.func_74768_a("Temper", temper);
-		if (ownerId != null) {
-			a0.func_74778_a("OwnerUUID", ownerId.toString());
+		if (func_184780_dh() != null) {
+			a0.func_74778_a("OwnerUUID", func_184780_dh().toString());
 		}
 	}
 	protected void func_70037_a(net.minecraft.nbt.NBTTagCompound a0) {
 		super.func_70037_a(a0);
-		this.tame = a0.func_74767_n("Tame");
-		this.saddled = a0.func_74767_n("SaddleItem");
+		func_110234_j(a0.func_74767_n("Tame"));
+		func_110251_o(a0.func_74767_n("SaddleItem"));
 		this.temper = a0.func_74762_e("Temper");
 		String owner = a0.func_74779_i("OwnerUUID");
 		if (!owner.isEmpty()) {
 			try {
-				this.ownerId = java.util.UUID.fromString(owner);
+				setOwner(java.util.UUID.fromString(owner));
 			} catch (IllegalArgumentException e) {
-				this.ownerId = null;
+				setOwner(null);
 			}
 		}
 	}

@@ -49,12 +49,24 @@ public class DataSerializers {
 		}
 	};
 
+	/** BYTE and FLOAT: the living entity's health and the horse's flags are kept under them. */
+	public static final DataSerializer<Byte> field_187191_a = new Simple<Byte>() {
+		public void func_187160_a(PacketBuffer buf, Byte value) { buf.writeByte(value); }
+		public Byte func_187159_a(PacketBuffer buf) { return buf.readByte(); }
+	};
+	public static final DataSerializer<Float> field_187193_c = new Simple<Float>() {
+		public void func_187160_a(PacketBuffer buf, Float value) { buf.writeFloat(value); }
+		public Float func_187159_a(PacketBuffer buf) { return buf.readFloat(); }
+	};
+
 	static {
 		func_187189_a(field_187192_b);
 		func_187189_a(field_187194_d);
 		func_187189_a(field_187198_h);
 		func_187189_a(field_187200_j);
 		func_187189_a(field_187203_m);
+		func_187189_a(field_187191_a);
+		func_187189_a(field_187193_c);
 	}
 
 	/** Adds a serializer to the numbered list; the number is its place in registration order. */

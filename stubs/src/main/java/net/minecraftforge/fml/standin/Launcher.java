@@ -115,6 +115,8 @@ public final class Launcher {
 				launcher.runCommand(line);
 		}
 		launcher.stop();
+		// the process ends as the game's does on shutdown, whatever threads a mod left running
+		System.exit(0);
 	}
 
 	private static void usage() {

@@ -32,7 +32,8 @@ import net.minecraftforge.fml.standin.Launcher;
 
 /**
  * Job 55: the mod's key bindings, pressed on the client, send their packets and the server acts;
- * the hold-to-open popups open while held and close when let go.
+ * the hold-to-open popups open while held and close when let go; the movement keys steer a ridden
+ * dragon from the client.
  */
 public class KeyJobsTest {
 
@@ -97,6 +98,26 @@ public class KeyJobsTest {
 		tap(44, 'z');
 		tick(1);
 		assertFalse(dragon.getAttackInformation(0).canAttack(world));
+		player.func_184210_p();
+		dragon.func_70106_y();
+		tick(1);
+	}
+
+	@Test
+	public void riddenDragonOnTheGroundWalksOnW() {
+		EntityPlayerMP player = launcher.getPlayer();
+		AbstractDragonEntity dragon = EntityModRegistry.createDragon(EnumDragon.values()[0], player.field_70170_p);
+		dragon.func_70107_b(player.field_70165_t, player.field_70163_u, player.field_70161_v);
+		player.field_70170_p.func_72838_d(dragon);
+		dragon.getStats().setLevel(dragon, 60);
+		player.func_184220_m(dragon);
+		tick(2);
+		double x = dragon.field_70165_t, z = dragon.field_70161_v;
+		mc.pressKey(17, 'w');
+		tick(10);
+		mc.releaseKey(17);
+		assertFalse(dragon.getIsFlying());
+		assertTrue(Math.hypot(dragon.field_70165_t - x, dragon.field_70161_v - z) > 2, "walked " + dragon);
 		player.func_184210_p();
 		dragon.func_70106_y();
 		tick(1);

@@ -8,11 +8,15 @@ import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.zalrirex.dragonfire.DragonFire;
+import com.zalrirex.dragonfire.common.enums.EnumAggression;
 import com.zalrirex.dragonfire.common.enums.EnumDragon;
+import com.zalrirex.dragonfire.common.enums.EnumGender;
 import com.zalrirex.dragonfire.common.enums.EnumKeybinds;
 import com.zalrirex.dragonfire.common.enums.EnumTamedState;
+import com.zalrirex.dragonfire.common.enums.EnumWanderMode;
 import com.zalrirex.dragonfire.common.network.packets.server.DragonHoverPacket;
 import com.zalrirex.dragonfire.common.network.packets.server.MovementPacket;
+import com.zalrirex.dragonfire.common.network.packets.server.SpawnDragonPacket;
 import com.zalrirex.dragonfire.common.registration.EntityModRegistry;
 
 import java.io.ByteArrayOutputStream;
@@ -26,6 +30,7 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
+import net.minecraft.client.Minecraft;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.server.MinecraftServer;
@@ -36,7 +41,8 @@ import net.minecraftforge.fml.standin.Launcher;
 
 /**
  * Riding (job 23): the owner mounts a tamed dragon made by EntityModRegistry with an empty hand
- * and flies it with the keys MovementPacket carries; a wild one refuses.
+ * and flies it with the keys MovementPacket carries; a wild one refuses. A dragon spawned in sight
+ * of the client flies only by its own AI or its rider.
  */
 public class DragonFlightTest {
 
@@ -51,7 +57,7 @@ public class DragonFlightTest {
 
 	@BeforeAll
 	static void start() {
-		launcher = new Launcher("Rider", runDir, 4, false, new PrintStream(out, true));
+		launcher = new Launcher("Rider", runDir, 4, true, new PrintStream(out, true));
 		launcher.start(false);
 		server = launcher.getServer();
 		world = server.func_71218_a(0);
@@ -158,6 +164,23 @@ public class DragonFlightTest {
 		loaded.func_70020_e(saved);
 		assertTrue(loaded.getIsFlying());
 		assertEquals(dragon.field_70163_u, loaded.field_70163_u, 1.0E-6D);
+		dragon.func_70106_y();
+	}
+
+	@Test
+	public void dragonSpawnedInSightThatCannotFlyStaysOnTheGround() {
+		player.func_184210_p();
+		BlockPos at = world.func_175645_m(new BlockPos(player.field_70165_t, 0, player.field_70161_v - 16));
+		// the spawner's packet; the movement update the server then sends reaches the client
+		DragonFire.network.sendToServer(new SpawnDragonPacket("Stay", EnumDragon.NightFury, 50, EnumAggression.PEACEFUL, false, false, EnumWanderMode.STAND_STILL,
+				false, 1, EnumTamedState.FRIENDLY, EnumGender.MALE, false, "", at.func_177958_n(), at.func_177956_o(), at.func_177952_p()));
+		for (int i = 0; i < 40; i++) {
+			server.func_71217_p();
+			Minecraft.func_71410_x().func_71407_l();
+		}
+		AbstractDragonEntity dragon = world.func_175644_a(AbstractDragonEntity.class, d -> "Stay".equals(d.func_95999_t())).get(0);
+		assertFalse(dragon.getIsFlying());
+		assertEquals(at.func_177956_o(), dragon.field_70163_u, 0.01);
 		dragon.func_70106_y();
 	}
 

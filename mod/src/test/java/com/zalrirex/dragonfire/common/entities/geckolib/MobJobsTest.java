@@ -22,8 +22,10 @@ import com.zalrirex.dragonfire.common.entities.animation.AnimationState;
 import com.zalrirex.dragonfire.common.network.packets.server.ChargePacket;
 import com.zalrirex.dragonfire.common.registration.ItemRegistry;
 
+import net.minecraft.client.Minecraft;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLiving;
+import net.minecraft.entity.passive.AbstractHorse;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.entity.projectile.EntitySmallFireball;
 import net.minecraft.init.Items;
@@ -39,7 +41,7 @@ import net.minecraftforge.fml.standin.Launcher;
 /**
  * Mob behaviour (job 53): the fire and shadow mages target the player and fire when told by the
  * attack animation's packet, the wise old frog trades tokens, the forest horse and the pegasus
- * carry riders.
+ * carry riders, who steer them from the client with the movement keys.
  */
 public class MobJobsTest {
 
@@ -50,7 +52,7 @@ public class MobJobsTest {
 
 	@BeforeAll
 	static void start() {
-		launcher = new Launcher("Alex", runDir, 4, false, new PrintStream(new ByteArrayOutputStream(), true));
+		launcher = new Launcher("Alex", runDir, 4, true, new PrintStream(new ByteArrayOutputStream(), true));
 		launcher.start(false);
 	}
 
@@ -156,5 +158,28 @@ public class MobJobsTest {
 		player.func_184611_a(EnumHand.MAIN_HAND, ItemStack.field_190927_a);
 		player.rightClickEntity(pegasus);
 		assertSame(pegasus, player.func_184187_bx());
+	}
+
+	@Test
+	public void tamePegasusRiddenForwardFliesAndTheForestHorseWalks() {
+		EntityPlayerMP player = launcher.getPlayer();
+		Minecraft mc = Minecraft.func_71410_x();
+		PegasusEntity pegasus = spawn(new PegasusEntity(player.field_70170_p), 0.5, -3.5);
+		pegasus.func_110234_j(true);
+		for (AbstractHorse mount : new AbstractHorse[] {pegasus, spawn(new ForestHorseEntity(player.field_70170_p), 0.5, 3.5)}) {
+			player.func_184220_m(mount);
+			double x = mount.field_70165_t, z = mount.field_70161_v;
+			mc.pressKey(17, 'w');
+			mc.pressKey(57, ' ');
+			for (int i = 0; i < 20; i++) {
+				launcher.getServer().func_71217_p();
+				mc.func_71407_l();
+			}
+			mc.releaseKey(17);
+			mc.releaseKey(57);
+			assertTrue(Math.hypot(mount.field_70165_t - x, mount.field_70161_v - z) > 3, mount + " stayed");
+			player.func_184210_p();
+		}
+		assertTrue(pegasus.isFlying(), "pegasus at " + pegasus.field_70163_u);
 	}
 }

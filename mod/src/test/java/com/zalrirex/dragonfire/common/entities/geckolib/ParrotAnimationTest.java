@@ -17,8 +17,9 @@ import net.minecraftforge.fml.standin.Launcher;
 import org.junit.jupiter.api.Test;
 
 /**
- * The parrot's GeckoLib predicate, run by the client each tick through the parrot's renderer:
- * it plays its idle animation while it stays put and its fly animation while it moves.
+ * The parrot's GeckoLib predicate, run by the client each tick through the renderer of the client's
+ * copy of the parrot: it plays its idle animation while it stays put and its fly animation while it
+ * moves on the server.
  */
 public class ParrotAnimationTest {
 
@@ -38,10 +39,12 @@ public class ParrotAnimationTest {
 
 			Minecraft mc = Minecraft.func_71410_x();
 			mc.func_71407_l();
-			AnimationController<?> controller = parrot.getFactory().getOrCreateAnimationData(parrot.func_145782_y()).getAnimationControllers().get("controller");
+			ParrotEntity copy = (ParrotEntity) mc.field_71441_e.func_73045_a(parrot.func_145782_y());
+			AnimationController<?> controller = copy.getFactory().getOrCreateAnimationData(parrot.func_145782_y()).getAnimationControllers().get("controller");
 			assertEquals("animation.parrot.idle", controller.getCurrentAnimationName());
 
 			parrot.field_70159_w = 0.3D;
+			launcher.getServer().func_71217_p();
 			mc.func_71407_l();
 			assertEquals("animation.parrot.fly", controller.getCurrentAnimationName());
 		} finally {

@@ -107,8 +107,7 @@ public class SimpleNetworkWrapper {
 
 	/**
 	 * Set while a message is handled on the client: what its handler sends to clients is dropped,
-	 * a client having no clients (the client world shares the server's entities, so a handler may
-	 * reach server-side code that sends again).
+	 * a client having no clients (a handler may reach common code that sends again).
 	 */
 	private static final ThreadLocal<Boolean> HANDLING_ON_CLIENT = ThreadLocal.withInitial(() -> Boolean.FALSE);
 
