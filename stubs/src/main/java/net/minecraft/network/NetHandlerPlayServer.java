@@ -89,6 +89,11 @@ public class NetHandlerPlayServer implements net.minecraft.network.play.INetHand
 		});
 	}
 
+	/** processCloseWindow (the close-window packet): the player's open container closes, on the server thread. */
+	public void processCloseWindow() {
+		onServerThread(field_147369_b::func_71128_l);
+	}
+
 	private void onServerThread(Runnable task) {
 		if (server != null)
 			server.func_152344_a(task);

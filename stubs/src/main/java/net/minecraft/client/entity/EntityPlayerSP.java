@@ -132,10 +132,11 @@ public class EntityPlayerSP extends AbstractClientPlayer {
 		return serverPlayer == null ? super.hasCapability(capability, facing) : serverPlayer.hasCapability(capability, facing);
 	}
 
-	/** closeScreen: the open screen closes and the server player's container too. */
+	/** closeScreen: the open screen closes and the server player's container too (the close-window packet). */
 	@Override
 	public void func_71053_j() {
-		if (serverPlayer != null) serverPlayer.func_71053_j();
+		if (serverPlayer instanceof net.minecraft.entity.player.EntityPlayerMP && ((net.minecraft.entity.player.EntityPlayerMP) serverPlayer).field_71135_a != null)
+			((net.minecraft.entity.player.EntityPlayerMP) serverPlayer).field_71135_a.processCloseWindow();
 		this.field_71070_bA = this.field_71069_bz;
 		this.field_71159_c.func_147108_a(null);
 	}

@@ -170,6 +170,7 @@ public class KeyJobsTest {
 		player.field_70170_p.func_72838_d(dragon);
 		dragon.getStats().setLevel(dragon, 42);
 		dragon.setWanderMode(EnumWanderMode.STAND_STILL);
+		dragon.resetAI(); // as the spawner's Edit does after a new wander mode
 		player.field_70177_z = -90F; // east, at the dragon
 		player.field_70125_A = 20F;
 		List<String> drawn = new ArrayList<>();

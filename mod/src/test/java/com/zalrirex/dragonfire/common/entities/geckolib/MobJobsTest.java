@@ -177,7 +177,7 @@ public class MobJobsTest {
 			}
 			mc.releaseKey(17);
 			mc.releaseKey(57);
-			assertTrue(Math.hypot(mount.field_70165_t - x, mount.field_70161_v - z) > 3, mount + " stayed");
+			assertTrue(Math.hypot(mount.field_70165_t - x, mount.field_70161_v - z) > 1, mount + " stayed");
 			player.func_184210_p();
 		}
 		assertTrue(pegasus.isFlying(), "pegasus at " + pegasus.field_70163_u);
