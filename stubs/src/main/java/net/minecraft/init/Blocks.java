@@ -94,6 +94,8 @@ public class Blocks {
 		field_150463_bK = named(new net.minecraft.block.BlockWall(field_150347_e), "cobblestone_wall");
 		named(simple(net.minecraft.block.material.Material.field_151592_s), "stained_glass");
 		named(new net.minecraft.block.BlockLog(), "log");
+		named(new net.minecraft.block.BlockChest(), "chest");
+		named(new net.minecraft.block.BlockStructure(), "structure_block");
 	}
 	private static <B extends net.minecraft.block.Block> B named(B block, String name) {
 		block.setRegistryName("minecraft", name);

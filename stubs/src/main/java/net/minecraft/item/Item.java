@@ -157,6 +157,12 @@ public class Item extends net.minecraftforge.registries.IForgeRegistryEntry.Impl
 	public boolean func_77644_a(net.minecraft.item.ItemStack a0, net.minecraft.entity.EntityLivingBase a1, net.minecraft.entity.EntityLivingBase a2) {
 		return false;
 	}
+	/** ATTACK_DAMAGE_MODIFIER: the id of a held weapon's attack damage modifier. */
+	protected static final java.util.UUID field_111210_e = java.util.UUID.fromString("CB3F55D3-645C-4F38-A497-9C13A33DB5CF");
+	/** getItemAttributeModifiers: the attribute modifiers (by attribute name) the item gives in that slot; none by default. */
+	public com.google.common.collect.Multimap<String, net.minecraft.entity.ai.attributes.AttributeModifier> func_111205_h(net.minecraft.inventory.EntityEquipmentSlot a0) {
+		return com.google.common.collect.HashMultimap.<String, net.minecraft.entity.ai.attributes.AttributeModifier>create();
+	}
 	/** Right click on a living entity; false lets the entity's own interaction run. */
 	public boolean func_111207_a(net.minecraft.item.ItemStack a0, net.minecraft.entity.player.EntityPlayer a1, net.minecraft.entity.EntityLivingBase a2, net.minecraft.util.EnumHand a3) {
 		return false;

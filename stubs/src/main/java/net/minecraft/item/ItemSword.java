@@ -22,6 +22,15 @@ public class ItemSword extends net.minecraft.item.Item {
 	public String func_150932_j() {
 		return material.toString();
 	}
+	/** In the main hand: the attack damage modifier of the sword's damage. */
+	@Override
+	public com.google.common.collect.Multimap<String, net.minecraft.entity.ai.attributes.AttributeModifier> func_111205_h(net.minecraft.inventory.EntityEquipmentSlot a0) {
+		com.google.common.collect.Multimap<String, net.minecraft.entity.ai.attributes.AttributeModifier> map = super.func_111205_h(a0);
+		if (a0 == net.minecraft.inventory.EntityEquipmentSlot.MAINHAND) {
+			map.put(net.minecraft.entity.SharedMonsterAttributes.field_111264_e.func_111108_a(), new net.minecraft.entity.ai.attributes.AttributeModifier(field_111210_e, "Weapon modifier", attackDamage, 0));
+		}
+		return map;
+	}
 	@Override
 	public boolean func_77644_a(net.minecraft.item.ItemStack a0, net.minecraft.entity.EntityLivingBase a1, net.minecraft.entity.EntityLivingBase a2) {
 		a0.func_77972_a(1, a2);

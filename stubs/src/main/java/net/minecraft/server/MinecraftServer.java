@@ -146,7 +146,7 @@ public class MinecraftServer implements net.minecraft.command.ICommandSender, ja
 			stopServer();
 	}
 
-	/** Saves and logs out the players, forgets the worlds. */
+	/** Saves and logs out the players, saves the worlds' entities, forgets the worlds. */
 	public synchronized void stopServer() {
 		if (stopped)
 			return;
@@ -154,6 +154,8 @@ public class MinecraftServer implements net.minecraft.command.ICommandSender, ja
 		running = false;
 		for (EntityPlayerMP p : playerList.func_181057_v())
 			playerList.playerLoggedOut(p);
+		for (WorldServer world : DimensionManager.getWorlds())
+			world.saveEntities();
 		DimensionManager.unloadAll();
 		if (FMLCommonHandler.instance().getMinecraftServerInstance() == this)
 			FMLCommonHandler.instance().setMinecraftServerInstance(null);

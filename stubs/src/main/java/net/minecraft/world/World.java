@@ -173,7 +173,8 @@ public class World implements net.minecraft.world.IBlockAccess, net.minecraftfor
 		return func_180501_a(a0, a1, 3);
 	}
 	/**
-	 * Puts the state at the position. flags: 1 tells the neighbours, 2 tells the listeners.
+	 * Puts the state at the position. flags: 1 tells the neighbours (of the block that was there),
+	 * 2 tells the listeners.
 	 * A block that changes gets the old block's breakBlock and the new one's onBlockAdded; the
 	 * tile entity goes when the old block's tile entity asks to be refreshed, and a new one is
 	 * made when the new block has one. Returns false when nothing changed.
@@ -211,7 +212,7 @@ public class World implements net.minecraft.world.IBlockAccess, net.minecraftfor
 			func_184138_a(pos, old, a1, a2);
 		}
 		if ((a2 & 1) != 0 && !field_72995_K) {
-			notifyNeighborsOfStateChange(pos, newBlock);
+			notifyNeighborsOfStateChange(pos, oldBlock);
 		}
 		return true;
 	}

@@ -76,69 +76,137 @@ public class WorldServer extends net.minecraft.world.World implements net.minecr
 		return server == null || server.func_152345_ab();
 	}
 
-	/** Ticks between natural spawning passes, and the living mobs of each creature type a player's area holds. */
-	private static final int SPAWN_INTERVAL = 400, MOB_CAP = 10;
+	// ---- saving the entities: world/entities.dat (world/DIM<id>/entities.dat for other dimensions) ----
 
-	/** The world's tick, then every SPAWN_INTERVAL ticks a natural spawning pass (gamerule doMobSpawning). */
+	private java.io.File entitiesFile() {
+		int dim = field_73011_w.getDimension();
+		java.io.File dir = server.getWorldDirectory();
+		return new java.io.File(dim == 0 ? dir : new java.io.File(dir, "DIM" + dim), "entities.dat");
+	}
+	/** Saves the world's entities (as the server stops): each under its registry name with its own NBT, riders within their mounts; players and dead ones not. */
+	public void saveEntities() {
+		if (server == null) {
+			return;
+		}
+		net.minecraft.nbt.NBTTagList list = new net.minecraft.nbt.NBTTagList();
+		for (net.minecraft.entity.Entity e : new java.util.ArrayList<net.minecraft.entity.Entity>(field_72996_f)) {
+			net.minecraft.nbt.NBTTagCompound tag = new net.minecraft.nbt.NBTTagCompound();
+			if (e.func_70039_c(tag)) {
+				list.func_74742_a(tag);
+			}
+		}
+		net.minecraft.nbt.NBTTagCompound root = new net.minecraft.nbt.NBTTagCompound();
+		root.func_74782_a("Entities", list);
+		java.io.File file = entitiesFile();
+		file.getParentFile().mkdirs();
+		try (java.io.OutputStream out = new java.io.FileOutputStream(file)) {
+			net.minecraft.nbt.CompressedStreamTools.func_74799_a(root, out);
+		} catch (java.io.IOException ex) {
+			System.err.println("Failed to save the entities of " + file + ": " + ex);
+		}
+	}
+	/** Loads the entities saved by {@link #saveEntities} into the world (as it loads), each made by its registry name and read from its NBT. */
+	public void loadEntities() {
+		java.io.File file = server == null ? null : entitiesFile();
+		if (file == null || !file.isFile()) {
+			return;
+		}
+		try (java.io.InputStream in = new java.io.FileInputStream(file)) {
+			net.minecraft.nbt.NBTTagList list = net.minecraft.nbt.CompressedStreamTools.func_74796_a(in).func_150295_c("Entities", 10);
+			for (int i = 0; i < list.func_74745_c(); i++) {
+				loadEntity(list.func_150305_b(i));
+			}
+		} catch (java.io.IOException ex) {
+			System.err.println("Failed to load the entities of " + file + ": " + ex);
+		}
+	}
+	private net.minecraft.entity.Entity loadEntity(net.minecraft.nbt.NBTTagCompound tag) {
+		net.minecraft.entity.Entity e = net.minecraft.entity.EntityList.func_75615_a(tag, this);
+		if (e == null || !func_72838_d(e)) {
+			return null;
+		}
+		net.minecraft.nbt.NBTTagList riders = tag.func_150295_c("Passengers", 10);
+		for (int i = 0; i < riders.func_74745_c(); i++) {
+			net.minecraft.entity.Entity rider = loadEntity(riders.func_150305_b(i));
+			if (rider != null) {
+				rider.func_184205_a(e, true);
+			}
+		}
+		return e;
+	}
+
+	/** The world's tick, then natural spawning (gamerule doMobSpawning): each creature type every tick, animals every 400 ticks, monsters never in peaceful. */
 	@Override
 	public void func_72835_b() {
 		super.func_72835_b();
-		if (func_82737_E() % SPAWN_INTERVAL == 0 && func_82736_K().func_82766_b("doMobSpawning") && !field_73010_i.isEmpty()) {
+		if (func_82736_K().func_82766_b("doMobSpawning") && !field_73010_i.isEmpty()) {
 			for (net.minecraft.entity.EnumCreatureType type : net.minecraft.entity.EnumCreatureType.values()) {
-				spawnMobs(type);
+				if ((!type.func_82705_e() || func_82737_E() % 400 == 0) && (type.func_75599_d() || func_175659_aa() != net.minecraft.world.EnumDifficulty.PEACEFUL)) {
+					spawnMobs(type);
+				}
 			}
 		}
 	}
 
 	/**
-	 * For each player whose area (the chunks within 8 of the player's) holds fewer living mobs of the
-	 * creature type than the cap: in each loaded chunk of that area, at a random surface column at
-	 * least 24 blocks from every player, a group of a weighted entry of the biome's spawn list; each
-	 * mob spawns where LivingSpawnEvent.CheckSpawn allows it, or by default where its own spawn check
-	 * passes and it collides with nothing.
+	 * A natural spawning pass of the creature type, while the world's living entities of the type's
+	 * class are fewer than its cap (scaled by the chunks within 8 of a player, out of 17 by 17): in
+	 * each loaded one of those chunks, at a random column at least 24 blocks from every player and
+	 * from the world spawn, a group of a weighted entry of the biome's list for the type. Each mob
+	 * goes where its placement fits (IN_WATER: in the column's top water block; else on its solid
+	 * top block) and LivingSpawnEvent.CheckSpawn allows it, or by default where its own spawn check
+	 * passes (monsters: in the dark) and it collides with nothing.
 	 */
 	private void spawnMobs(net.minecraft.entity.EnumCreatureType type) {
-		java.util.Set<Class<?>> listed = new java.util.HashSet<Class<?>>();
-		for (net.minecraft.world.biome.Biome b : net.minecraftforge.fml.common.registry.ForgeRegistries.BIOMES)
-			for (net.minecraft.world.biome.Biome.SpawnListEntry e : b.func_76747_a(type))
-				listed.add(e.entityClass);
+		java.util.Set<Long> near = new java.util.HashSet<Long>();
+		for (net.minecraft.entity.player.EntityPlayer p : field_73010_i) {
+			int pcx = net.minecraft.util.math.MathHelper.func_76128_c(p.field_70165_t) >> 4, pcz = net.minecraft.util.math.MathHelper.func_76128_c(p.field_70161_v) >> 4;
+			for (int dx = -8; dx <= 8; dx++)
+				for (int dz = -8; dz <= 8; dz++)
+					near.add(((long) (pcx + dx) << 32) ^ ((pcz + dz) & 0xFFFFFFFFL));
+		}
+		int cap = type.func_75601_b() * near.size() / 289;
+		int count = 0;
+		for (net.minecraft.entity.Entity e : field_72996_f)
+			if (!e.field_70128_L && type.func_75598_a().isInstance(e))
+				count++;
 		java.util.Random rand = field_73012_v;
-		for (net.minecraft.entity.player.EntityPlayer p : new java.util.ArrayList<net.minecraft.entity.player.EntityPlayer>(field_73010_i)) {
-			int pcx = ((int) Math.floor(p.field_70165_t)) >> 4, pcz = ((int) Math.floor(p.field_70161_v)) >> 4;
-			int count = 0;
-			for (net.minecraft.entity.Entity e : field_72996_f)
-				if (!e.field_70128_L && listed.contains(e.getClass()) && Math.abs((((int) Math.floor(e.field_70165_t)) >> 4) - pcx) <= 8 && Math.abs((((int) Math.floor(e.field_70161_v)) >> 4) - pcz) <= 8)
-					count++;
-			for (net.minecraft.world.chunk.Chunk c : getLoadedChunks()) {
-				if (count >= MOB_CAP)
+		for (net.minecraft.world.chunk.Chunk c : getLoadedChunks()) {
+			if (count >= cap)
+				break;
+			if (!near.contains(((long) c.field_76635_g << 32) ^ (c.field_76647_h & 0xFFFFFFFFL)))
+				continue;
+			net.minecraft.util.math.BlockPos at = new net.minecraft.util.math.BlockPos(c.field_76635_g * 16 + rand.nextInt(16), 0, c.field_76647_h * 16 + rand.nextInt(16));
+			java.util.List<net.minecraft.world.biome.Biome.SpawnListEntry> list = func_180494_b(at).func_76747_a(type);
+			if (list.isEmpty() || net.minecraft.util.WeightedRandom.func_76272_a(list) <= 0)
+				continue;
+			net.minecraft.world.biome.Biome.SpawnListEntry entry = net.minecraft.util.WeightedRandom.func_76271_a(rand, list);
+			boolean inWater = net.minecraft.entity.EntitySpawnPlacementRegistry.func_180109_a(entry.entityClass) == net.minecraft.entity.EntityLiving.SpawnPlacementType.IN_WATER;
+			int group = entry.minGroupCount + rand.nextInt(Math.max(1, entry.maxGroupCount - entry.minGroupCount + 1));
+			for (int i = 0; i < group; i++) {
+				net.minecraft.util.math.BlockPos pos = at.func_177982_a(rand.nextInt(5) - rand.nextInt(5), 0, rand.nextInt(5) - rand.nextInt(5));
+				if (!func_175667_e(pos) || nearPlayer(pos))
+					continue;
+				pos = func_175645_m(pos);
+				if (pos.func_177951_i(func_175694_M()) < 24 * 24)
+					continue;
+				if (inWater)
+					pos = pos.func_177977_b();
+				if (inWater ? func_180495_p(pos).func_185904_a() != net.minecraft.block.material.Material.field_151586_h : !func_180495_p(pos.func_177977_b()).func_185904_a().func_76220_a())
+					continue;
+				net.minecraft.entity.EntityLiving mob;
+				try {
+					mob = entry.newInstance(this);
+				} catch (Exception ex) {
 					break;
-				if (Math.abs(c.field_76635_g - pcx) > 8 || Math.abs(c.field_76647_h - pcz) > 8)
-					continue;
-				net.minecraft.util.math.BlockPos at = new net.minecraft.util.math.BlockPos(c.field_76635_g * 16 + rand.nextInt(16), 0, c.field_76647_h * 16 + rand.nextInt(16));
-				java.util.List<net.minecraft.world.biome.Biome.SpawnListEntry> list = func_180494_b(at).func_76747_a(type);
-				if (list.isEmpty() || net.minecraft.util.WeightedRandom.func_76272_a(list) <= 0)
-					continue;
-				net.minecraft.world.biome.Biome.SpawnListEntry entry = net.minecraft.util.WeightedRandom.func_76271_a(rand, list);
-				int group = entry.minGroupCount + rand.nextInt(Math.max(1, entry.maxGroupCount - entry.minGroupCount + 1));
-				for (int i = 0; i < group; i++) {
-					net.minecraft.util.math.BlockPos pos = at.func_177982_a(rand.nextInt(5) - rand.nextInt(5), 0, rand.nextInt(5) - rand.nextInt(5));
-					if (!func_175667_e(pos) || nearPlayer(pos))
-						continue;
-					pos = func_175645_m(pos);
-					net.minecraft.entity.EntityLiving mob;
-					try {
-						mob = entry.newInstance(this);
-					} catch (Exception ex) {
-						break;
-					}
-					float x = pos.func_177958_n() + 0.5F, y = pos.func_177956_o(), z = pos.func_177952_p() + 0.5F;
-					mob.func_70012_b(x, y, z, rand.nextFloat() * 360.0F, 0.0F);
-					net.minecraftforge.fml.common.eventhandler.Event.Result r = net.minecraftforge.event.ForgeEventFactory.canEntitySpawn(mob, this, x, y, z);
-					if (r == net.minecraftforge.fml.common.eventhandler.Event.Result.ALLOW || r == net.minecraftforge.fml.common.eventhandler.Event.Result.DEFAULT && mob.func_70601_bi() && mob.func_70058_J()) {
-						mob.func_180482_a(func_175649_E(pos), null);
-						if (func_72838_d(mob))
-							count++;
-					}
+				}
+				float x = pos.func_177958_n() + 0.5F, y = pos.func_177956_o(), z = pos.func_177952_p() + 0.5F;
+				mob.func_70012_b(x, y, z, rand.nextFloat() * 360.0F, 0.0F);
+				net.minecraftforge.fml.common.eventhandler.Event.Result r = net.minecraftforge.event.ForgeEventFactory.canEntitySpawn(mob, this, x, y, z);
+				if (r == net.minecraftforge.fml.common.eventhandler.Event.Result.ALLOW || r == net.minecraftforge.fml.common.eventhandler.Event.Result.DEFAULT && mob.func_70601_bi() && mob.func_70058_J()) {
+					mob.func_180482_a(func_175649_E(pos), null);
+					if (func_72838_d(mob))
+						count++;
 				}
 			}
 		}

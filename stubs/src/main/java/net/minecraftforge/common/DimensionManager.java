@@ -99,7 +99,7 @@ public class DimensionManager {
 			WORLDS.put(id, world);
 		}
 	}
-	/** Makes the dimension's world if it has none; an unregistered id is refused. */
+	/** Makes the dimension's world if it has none (with its saved entities); an unregistered id is refused. */
 	public static synchronized void initDimension(int dim) {
 		if (WORLDS.containsKey(dim)) {
 			return;
@@ -110,6 +110,7 @@ public class DimensionManager {
 		WorldServer world = new WorldServer(server, dim);
 		WORLDS.put(dim, world);
 		MinecraftForge.EVENT_BUS.post(new net.minecraftforge.event.world.WorldEvent.Load(world));
+		world.loadEntities();
 	}
 	/** The dimension's world, made first if needed. */
 	public static synchronized WorldServer getOrCreateWorld(int dim) {

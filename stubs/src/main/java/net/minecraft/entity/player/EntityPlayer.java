@@ -220,11 +220,65 @@ public class EntityPlayer extends net.minecraft.entity.EntityLivingBase {
 
 	// ---- update ---------------------------------------------------------------------------------
 
-	/** The update, then the item cooldowns count down a tick and an item in use goes on being used. */
+	/**
+	 * The update, then the item cooldowns count down a tick, an item in use goes on being used and
+	 * the main hand's attribute modifiers follow the held item.
+	 */
 	public void func_70071_h_() {
 		super.func_70071_h_();
 		cooldownTracker.func_185144_a();
 		updateItemInUse();
+		updateHeldItemModifiers();
+	}
+
+	// ---- attacking (a left click on an entity) --------------------------------------------------
+
+	private ItemStack heldForModifiers = ItemStack.field_190927_a;
+
+	/** When the main hand's stack changed: the old stack's modifiers come off the attributes, the new one's go on. */
+	private void updateHeldItemModifiers() {
+		ItemStack held = func_184614_ca();
+		if (held == heldForModifiers) {
+			return;
+		}
+		applyModifiers(heldForModifiers, false);
+		applyModifiers(held, true);
+		heldForModifiers = held;
+	}
+	private void applyModifiers(ItemStack stack, boolean add) {
+		if (stack.func_190926_b()) {
+			return;
+		}
+		for (java.util.Map.Entry<String, net.minecraft.entity.ai.attributes.AttributeModifier> e : stack.func_77973_b().func_111205_h(net.minecraft.inventory.EntityEquipmentSlot.MAINHAND).entries()) {
+			net.minecraft.entity.ai.attributes.IAttributeInstance attribute = func_110140_aT().func_111152_a(e.getKey());
+			if (attribute != null) {
+				attribute.func_111124_b(e.getValue());
+				if (add) {
+					attribute.func_111121_a(e.getValue());
+				}
+			}
+		}
+	}
+	/**
+	 * attackTargetEntityWithCurrentItem: hits the entity for the attack damage attribute as this
+	 * player's damage; a hit is the last attack, and on a living entity the held item's hitEntity
+	 * (a used up stack leaves the hand).
+	 */
+	public void func_71059_n(Entity a0) {
+		if (a0 == null || a0 == this || a0.field_70128_L) {
+			return;
+		}
+		float damage = (float) func_110148_a(SharedMonsterAttributes.field_111264_e).func_111126_e();
+		if (a0.func_70097_a(DamageSource.func_76365_a(this), damage)) {
+			func_130011_c(a0);
+			ItemStack stack = func_184614_ca();
+			if (!stack.func_190926_b() && a0 instanceof net.minecraft.entity.EntityLivingBase) {
+				stack.func_77961_a((net.minecraft.entity.EntityLivingBase) a0, this);
+				if (stack.func_190926_b()) {
+					func_184611_a(EnumHand.MAIN_HAND, ItemStack.field_190927_a);
+				}
+			}
+		}
 	}
 
 	// ---- using an item over time (a held right click, e.g. eating) ------------------------------

@@ -63,6 +63,10 @@ public class EntityPlayerMP extends net.minecraft.entity.player.EntityPlayer imp
 		}
 		return net.minecraft.util.EnumActionResult.PASS;
 	}
+	/** A left click on an entity: the attack with the held item. */
+	public void leftClickEntity(net.minecraft.entity.Entity target) {
+		func_71059_n(target);
+	}
 	/** Closes the open container, then opens a ContainerChest over the inventory with the next window id. */
 	public void func_71007_a(net.minecraft.inventory.IInventory a0) {
 		if (field_71070_bA != null && field_71070_bA != field_71069_bz) {
@@ -82,6 +86,21 @@ public class EntityPlayerMP extends net.minecraft.entity.player.EntityPlayer imp
 		net.minecraft.inventory.Container container = new net.minecraft.inventory.ContainerMerchant(field_71071_by, a0, field_70170_p);
 		container.field_75152_c = field_71139_cq;
 		field_71070_bA = container;
+	}
+	/**
+	 * copyFrom: what this new player of a respawn keeps of the old one: everything on leaving the
+	 * End (keepEverything), else the inventory and experience only under the keepInventory game
+	 * rule; then PlayerEvent.Clone (a death unless keepEverything) lets mods copy their data.
+	 */
+	public void func_193104_a(EntityPlayerMP a0, boolean a1) {
+		if (a1 || field_70170_p.func_82736_K().func_82766_b("keepInventory")) {
+			field_71071_by.func_70443_b(a0.field_71071_by.func_70442_a(new net.minecraft.nbt.NBTTagList()));
+			field_71071_by.field_70461_c = a0.field_71071_by.field_70461_c;
+			this.field_71068_ca = a0.field_71068_ca;
+			this.field_71067_cb = a0.field_71067_cb;
+			this.field_71106_cc = a0.field_71106_cc;
+		}
+		net.minecraftforge.common.MinecraftForge.EVENT_BUS.post(new net.minecraftforge.event.entity.player.PlayerEvent.Clone(this, a0, !a1));
 	}
 	public net.minecraft.server.MinecraftServer func_184102_h() {
 		return field_71133_b != null ? field_71133_b : super.func_184102_h();

@@ -109,9 +109,10 @@ public class PlayerInteractionManager {
 	}
 
 	/**
-	 * The player breaks the block: BlockEvent.BreakEvent first (a cancel keeps the block), then the
-	 * block is taken away (removedByPlayer) and, unless in creative mode, harvested (its drops fall).
-	 * False when there was nothing to break or it stayed.
+	 * The player breaks the block: an unbreakable one (hardness -1) stays unless in creative mode;
+	 * BlockEvent.BreakEvent first (a cancel keeps the block), then the block is taken away
+	 * (removedByPlayer) and, unless in creative mode, harvested (its drops fall). False when there
+	 * was nothing to break or it stayed.
 	 */
 	public boolean tryHarvestBlock(BlockPos pos) {
 		if (player == null || player.func_175149_v()) {
@@ -120,7 +121,7 @@ public class PlayerInteractionManager {
 		World world = player.field_70170_p != null ? player.field_70170_p : field_73092_a;
 		IBlockState state = world.func_180495_p(pos);
 		net.minecraft.block.Block block = state.func_177230_c();
-		if (block.isAir(state, world, pos)) {
+		if (block.isAir(state, world, pos) || block.getBlockHardness() < 0.0F && !player.func_184812_l_()) {
 			return false;
 		}
 		if (MinecraftForge.EVENT_BUS.post(new BlockEvent.BreakEvent(world, pos, state, player))) {

@@ -173,6 +173,40 @@ public class PlayerList {
 	}
 
 	/**
+	 * recreatePlayerEntity (the respawn): the player leaves its world and the list, and a new player
+	 * of the same profile takes its place in that dimension's world (the overworld when there is
+	 * none): with the old one's connection, what it keeps of the old one (copyFrom, with
+	 * PlayerEvent.Clone), then the old one's entity id and game mode, at the world spawn moved up
+	 * out of any block; it joins the world and the list, then the respawn event fires.
+	 */
+	public EntityPlayerMP func_72368_a(EntityPlayerMP a0, int a1, boolean a2) {
+		if (a0.field_70170_p != null)
+			a0.field_70170_p.removeEntityNow(a0);
+		players.remove(a0);
+		WorldServer world = server.func_71218_a(a1);
+		if (world == null) {
+			a1 = 0;
+			world = server.func_71218_a(0);
+		}
+		EntityPlayerMP player = new EntityPlayerMP(server, world, a0.func_146103_bH(), new PlayerInteractionManager(world));
+		player.field_71135_a = a0.field_71135_a;
+		if (player.field_71135_a != null)
+			player.field_71135_a.field_147369_b = player;
+		player.func_193104_a(a0, a2);
+		player.field_71093_bK = a1;
+		player.func_145769_d(a0.func_145782_y());
+		player.func_71033_a(a0.field_71134_c.func_73081_b());
+		BlockPos spawn = world.func_175672_r(world.func_175694_M());
+		player.func_70012_b(spawn.func_177958_n() + 0.5D, spawn.func_177956_o(), spawn.func_177952_p() + 0.5D, 0.0F, 0.0F);
+		while (!world.func_184144_a(player, player.func_174813_aQ()).isEmpty() && player.field_70163_u < 256.0D)
+			player.func_70107_b(player.field_70165_t, player.field_70163_u + 1.0D, player.field_70161_v);
+		world.func_72838_d(player);
+		players.add(player);
+		FMLCommonHandler.instance().firePlayerRespawnEvent(player, a2);
+		return player;
+	}
+
+	/**
 	 * Moves the player to that dimension's world: out of the old world, placed by the teleporter
 	 * in the new one, then the changed-dimension event.
 	 */

@@ -111,6 +111,10 @@ public class FMLCommonHandler {
 		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedOutEvent(player));
 	}
 
+	public void firePlayerRespawnEvent(EntityPlayer player, boolean endConquered) {
+		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerRespawnEvent(player, endConquered));
+	}
+
 	public void firePlayerChangedDimensionEvent(EntityPlayer player, int fromDim, int toDim) {
 		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerChangedDimensionEvent(player, fromDim, toDim));
 	}

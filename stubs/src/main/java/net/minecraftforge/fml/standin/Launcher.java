@@ -40,7 +40,8 @@ import net.minecraftforge.fml.relauncher.Side;
  * line and runs each as that player's typed command (the leading '/' is optional). Every chat and
  * action-bar message sent to the player is printed to standard output as
  * {@code [chat] key [arg, ...]} / {@code [actionbar] key [arg, ...]}: translation keys and
- * arguments as they are. End of input stops the server.
+ * arguments as they are. After the player dies, the launcher respawns it at the end of that
+ * server tick, as the client's respawn button asks the server to. End of input stops the server.
  * <p>
  * {@code --client} also starts the client side in the same process (as in singleplayer) through
  * {@link #clientStarter}, which the client stand-in sets when it loads; with the server ticking on
@@ -67,7 +68,7 @@ public final class Launcher {
 	private final boolean client;
 	private final PrintStream out;
 	private MinecraftServer server;
-	private EntityPlayerMP player;
+	private volatile EntityPlayerMP player;
 	private Thread serverThread;
 
 	public Launcher(String playerName, File runDir, int opLevel, boolean client, PrintStream out) {
@@ -154,6 +155,7 @@ public final class Launcher {
 		server.func_184103_al().setPermissionLevel(playerName, opLevel);
 		player = playerFactory.apply(server, playerName);
 		server.func_184103_al().playerLoggedIn(player);
+		net.minecraftforge.common.MinecraftForge.EVENT_BUS.register(this);
 		if (client)
 			clientStarter.afterPlayerJoined(this, player);
 		if (tickLoop) {
@@ -174,8 +176,16 @@ public final class Launcher {
 		return result[0];
 	}
 
+	/** After a server tick: a dead player is respawned (recreatePlayerEntity, into the overworld), as the respawn button does. */
+	@net.minecraftforge.fml.common.eventhandler.SubscribeEvent
+	public void respawnAfterDeath(net.minecraftforge.fml.common.gameevent.TickEvent.ServerTickEvent event) {
+		if (event.phase == net.minecraftforge.fml.common.gameevent.TickEvent.Phase.END && player.func_110143_aJ() <= 0.0F && server.func_184103_al().func_181057_v().contains(player))
+			player = server.func_184103_al().func_72368_a(player, 0, false);
+	}
+
 	/** Logs the player out and stops the server. */
 	public void stop() throws InterruptedException {
+		net.minecraftforge.common.MinecraftForge.EVENT_BUS.unregister(this);
 		if (client && serverThread != null)
 			net.minecraft.client.Minecraft.func_71410_x().stopClientThread();
 		server.func_71263_m();

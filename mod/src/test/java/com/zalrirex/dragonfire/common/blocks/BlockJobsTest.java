@@ -249,5 +249,9 @@ public class BlockJobsTest {
 		place(Item.func_150898_a(ForgeRegistries.BLOCKS.getValue(new ResourceLocation("dragonfire", "lycan_door"))), door);
 		click(door.func_177984_a());
 		assertEquals("[chat] \u00a7a\u041f\u043e\u0445\u043e\u0436\u0435, \u0447\u0442\u043e \u0434\u0432\u0435\u0440\u044c \u0437\u0430\u043f\u0435\u0440\u0442\u0430 \u0441 \u0434\u0440\u0443\u0433\u043e\u0439 \u0441\u0442\u043e\u0440\u043e\u043d\u044b.", printed.toString().trim());
+		// Unbreakable: a survival player's blow leaves it standing.
+		Block doorBlock = block(world, door);
+		breakBlock(door);
+		assertSame(doorBlock, block(world, door));
 	}
 }

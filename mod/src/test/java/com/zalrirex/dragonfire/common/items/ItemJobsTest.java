@@ -21,6 +21,7 @@ import org.junit.jupiter.api.io.TempDir;
 
 import com.zalrirex.dragonfire.common.entities.EntityGlider;
 import com.zalrirex.dragonfire.common.entities.EntityModFishHook;
+import com.zalrirex.dragonfire.common.entities.geckolib.StagEntity;
 import com.zalrirex.dragonfire.common.entities.objects.FrogMageChargeEntity;
 import com.zalrirex.dragonfire.common.enums.EnumKeybinds;
 import com.zalrirex.dragonfire.common.registration.BlockRegistry;
@@ -30,10 +31,13 @@ import net.minecraft.block.Block;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.entity.projectile.EntityFishHook;
 import net.minecraft.init.Biomes;
 import net.minecraft.init.Blocks;
 import net.minecraft.init.MobEffects;
 import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.nbt.NBTTagList;
 import net.minecraft.potion.PotionEffect;
 import net.minecraft.util.EnumActionResult;
 import net.minecraft.util.EnumHand;
@@ -45,7 +49,8 @@ import net.minecraftforge.fml.standin.Launcher;
 
 /**
  * Items (jobs 43 to 48): the glider taken off by a jump, the frog mage staff's charge and
- * cooldown, the ocean fishing rod, the Fire Nation map and the ninja robe set bonus.
+ * cooldown, the ocean fishing rod, the Fire Nation map, the ninja robe set bonus, the lilypad
+ * boots and a sword's hit.
  */
 public class ItemJobsTest {
 
@@ -145,24 +150,51 @@ public class ItemJobsTest {
 		player.field_70125_A = 30;
 		player.func_184611_a(EnumHand.MAIN_HAND, new ItemStack(ItemRegistry.fishingOcean));
 		BiomeProvider plains = world.field_73011_w.field_76578_c;
+		int items = catches();
 		try {
-			// Plains: once in the water, the hook is pulled in.
+			// Plains: once in the water, the hook is pulled in, with nothing caught.
 			player.rightClickItem();
 			assertTrue(player.field_71104_cf instanceof EntityModFishHook);
 			tick(40);
 			assertNull(player.field_71104_cf);
+			assertEquals(items, catches(), "a catch in the plains");
 
 			world.field_73011_w.field_76578_c = new BiomeProviderSingle(Biomes.field_76771_b);
 			player.rightClickItem();
 			tick(40);
 			assertNotNull(player.field_71104_cf, "the hook stays in ocean water");
-			int items = entities(EntityItem.class).size();
 			player.rightClickItem();
-			assertNull(player.field_71104_cf);
-			assertTrue(entities(EntityItem.class).size() > items, "nothing caught");
+			assertEquals(items, catches(), "a catch before a bite");
+
+			// Lure V: a fish bites (the bobber dips) within 100 ticks of the hook landing.
+			NBTTagCompound lure = new NBTTagCompound();
+			lure.func_74777_a("id", (short) 62);
+			lure.func_74777_a("lvl", (short) 5);
+			NBTTagList ench = new NBTTagList();
+			ench.func_74742_a(lure);
+			player.func_184614_ca().func_77983_a("ench", ench);
+			player.rightClickItem();
+			EntityFishHook hook = player.field_71104_cf;
+			for (int i = 0; i < 40 && !hook.func_70090_H(); i++)
+				tick(1);
+			for (int i = 0; i < 100; i++) {
+				tick(1);
+				if (hook.field_70181_x < -0.2)
+					break;
+			}
+			player.rightClickItem();
+			assertTrue(catches() > items, "nothing caught");
 		} finally {
 			world.field_73011_w.field_76578_c = plains;
 		}
+	}
+
+	/** Items on the ground and stacks in the player's inventory. */
+	static int catches() {
+		int n = entities(EntityItem.class).size();
+		for (ItemStack stack : launcher.getPlayer().field_71071_by.field_70462_a)
+			n += stack.func_190926_b() ? 0 : 1;
+		return n;
 	}
 
 	@Test
@@ -200,11 +232,31 @@ public class ItemJobsTest {
 	}
 
 	@Test
+	public void swordHitsWithItsMaterialsDamage() {
+		EntityPlayerMP player = launcher.getPlayer();
+		player.func_184611_a(EnumHand.MAIN_HAND, new ItemStack(ItemRegistry.wolf_sword));
+		tick(1);
+		StagEntity stag = new StagEntity(player.field_70170_p);
+		stag.func_70107_b(1.5, 64, 1.5);
+		player.field_70170_p.func_72838_d(stag);
+		player.leftClickEntity(stag);
+		// 1 for the hand, 3 for a sword and 5 for the lycan material.
+		assertEquals(15 - 9, stag.func_110143_aJ(), 0.001);
+		assertEquals(1, player.func_184614_ca().func_77952_i());
+	}
+
+	@Test
 	public void lilypadBootsPutLilypadsOnTheWaterUnderfoot() {
 		EntityPlayerMP player = launcher.getPlayer();
-		player.field_70170_p.func_175656_a(new BlockPos(1, 63, 1), Blocks.field_150355_j.func_176223_P());
+		player.func_70634_a(20.5, 64, 20.5);
+		for (BlockPos pos : BlockPos.func_177980_a(new BlockPos(19, 63, 19), new BlockPos(21, 63, 21)))
+			player.field_70170_p.func_175656_a(pos, Blocks.field_150355_j.func_176223_P());
 		player.field_71071_by.field_70460_b.set(0, new ItemStack(ItemRegistry.lilypad_boots));
 		tick(1);
-		assertEquals(BlockRegistry.temp_lilypad, player.field_70170_p.func_180495_p(new BlockPos(1, 64, 1)).func_177230_c());
+		int pads = 0;
+		for (BlockPos pos : BlockPos.func_177980_a(new BlockPos(19, 64, 19), new BlockPos(21, 64, 21)))
+			if (player.field_70170_p.func_180495_p(pos).func_177230_c() == BlockRegistry.temp_lilypad)
+				pads++;
+		assertEquals(9, pads);
 	}
 }

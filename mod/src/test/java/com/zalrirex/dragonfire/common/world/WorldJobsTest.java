@@ -2,6 +2,7 @@ package com.zalrirex.dragonfire.common.world;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.ByteArrayOutputStream;
@@ -15,9 +16,11 @@ import org.junit.jupiter.api.io.TempDir;
 
 import com.zalrirex.dragonfire.common.config.DragonsConfig;
 import com.zalrirex.dragonfire.common.entities.geckolib.CrabEntity;
+import com.zalrirex.dragonfire.common.entities.geckolib.GiantBatEntity;
 import com.zalrirex.dragonfire.common.entities.geckolib.JellyfishEntity;
 import com.zalrirex.dragonfire.common.entities.geckolib.SharkEntity;
 import com.zalrirex.dragonfire.common.entities.geckolib.cobrawarrior.CobraSwordsmanEntity;
+import com.zalrirex.dragonfire.common.entities.geckolib.wolf.WolfBaseEntity;
 import com.zalrirex.dragonfire.common.registration.BlockRegistry;
 import com.zalrirex.dragonfire.common.world.teleporter.DarkLandsTeleporter;
 
@@ -26,6 +29,9 @@ import net.minecraft.entity.EnumCreatureType;
 import net.minecraft.entity.passive.EntitySquid;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Biomes;
+import net.minecraft.tileentity.TileEntity;
+import net.minecraft.tileentity.TileEntityChest;
+import net.minecraft.util.EnumFacing;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.WorldServer;
 import net.minecraft.world.biome.Biome;
@@ -77,6 +83,23 @@ public class WorldJobsTest {
 	}
 
 	@Test
+	public void outpostChestHoldsItsLootTablesItems() {
+		WorldServer world = launcher.getServer().func_71218_a(0);
+		// With this world's seed, this chunk gets a Fire Nation outpost.
+		world.func_72964_e(130, -100);
+		TileEntityChest chest = null;
+		for (TileEntity te : world.field_147482_g)
+			if (te instanceof TileEntityChest && te.func_174877_v().func_177958_n() >> 4 == 130)
+				chest = (TileEntityChest) te;
+		assertNotNull(chest, "no chest placed");
+		launcher.getPlayer().rightClickBlock(chest.func_174877_v(), EnumFacing.UP, 0.5F, 1F, 0.5F);
+		int stacks = 0;
+		for (int i = 0; i < chest.func_70302_i_(); i++)
+			stacks += chest.func_70301_a(i).func_190926_b() ? 0 : 1;
+		assertTrue(stacks > 0, "an empty chest");
+	}
+
+	@Test
 	public void mobsAreListedInTheirBiomes() {
 		assertTrue(has(Biomes.field_76769_d, CobraSwordsmanEntity.class));
 		assertTrue(has(Biomes.field_76787_r, CrabEntity.class));
@@ -117,6 +140,27 @@ public class WorldJobsTest {
 			world.func_72877_b(1000);
 		}
 		assertTrue(spawned != null, "no desert mob spawned");
+	}
+
+	@Test
+	public void darklandsMobsSpawnThereAtNight() {
+		EntityPlayerMP player = launcher.getPlayer();
+		DarkLandsTeleporter.teleportToDimension(player, 141, 0, 0);
+		WorldServer world = (WorldServer) player.field_70170_p;
+		Entity spawned = null;
+		try {
+			world.func_72877_b(18000);
+			for (int i = 0; i < 2400 && spawned == null; i++) {
+				launcher.getServer().func_71217_p();
+				for (Entity e : world.field_72996_f)
+					if (e instanceof GiantBatEntity || e instanceof WolfBaseEntity)
+						spawned = e;
+			}
+		} finally {
+			world.func_72877_b(1000);
+			DarkLandsTeleporter.teleportToDimension(player, 0, 0, 0);
+		}
+		assertNotNull(spawned, "no Darklands mob spawned");
 	}
 
 	@Test

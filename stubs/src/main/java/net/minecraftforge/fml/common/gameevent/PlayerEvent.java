@@ -1,7 +1,7 @@
 // Stand-in for Forge (Minecraft 1.12.2)'s net.minecraftforge.fml.common.gameevent.PlayerEvent, written from this mod's calls.
 package net.minecraftforge.fml.common.gameevent;
 
-/** Player events fired by the host (log in/out, dimension change, crafting). */
+/** Player events fired by the host (log in/out, respawn, dimension change, crafting). */
 public class PlayerEvent extends net.minecraftforge.fml.common.eventhandler.Event {
 	public PlayerEvent() {
 	}
@@ -32,6 +32,14 @@ public class PlayerEvent extends net.minecraftforge.fml.common.eventhandler.Even
 		}
 		public PlayerLoggedOutEvent(net.minecraft.entity.player.EntityPlayer player) {
 			super(player);
+		}
+	}
+	public static class PlayerRespawnEvent extends net.minecraftforge.fml.common.gameevent.PlayerEvent {
+		/** Whether the player came back from the End's exit rather than from death. */
+		public final boolean endConquered;
+		public PlayerRespawnEvent(net.minecraft.entity.player.EntityPlayer player, boolean endConquered) {
+			super(player);
+			this.endConquered = endConquered;
 		}
 	}
 	public static class ItemCraftedEvent extends net.minecraftforge.fml.common.gameevent.PlayerEvent {

@@ -3,6 +3,7 @@ package com.zalrirex.dragonfire.common.entities.dragons;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertNotSame;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -37,6 +38,7 @@ import net.minecraft.init.Items;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.server.MinecraftServer;
+import net.minecraft.util.DamageSource;
 import net.minecraft.util.EnumActionResult;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.util.math.BlockPos;
@@ -123,6 +125,17 @@ public class DragonLifeTest {
 	public void joiningAgainGivesNoSecondSatchel() {
 		player.field_71071_by.func_174888_l();
 		MinecraftForge.EVENT_BUS.post(new EntityJoinWorldEvent(player, world));
+		for (ItemStack stack : player.field_71071_by.field_70462_a)
+			assertTrue(stack.func_190926_b(), "got " + stack);
+	}
+
+	@Test
+	public void aRespawnedPlayerGetsNoSecondSatchel() {
+		EntityPlayerMP dead = player;
+		dead.func_70097_a(DamageSource.field_76377_j, 1000F);
+		tick(1);
+		player = launcher.getPlayer();
+		assertNotSame(dead, player, "the launcher respawns the player");
 		for (ItemStack stack : player.field_71071_by.field_70462_a)
 			assertTrue(stack.func_190926_b(), "got " + stack);
 	}
@@ -276,5 +289,20 @@ public class DragonLifeTest {
 		assertEquals(EnumTamedState.CAUTIOUS, again.getTamedState());
 		NBTTagCompound bath = saved.func_74775_l(again.getTamingCriteria(EnumTamedState.CAUTIOUS)[0].getCriteriaTagName());
 		assertTrue(bath.func_74764_b("resolved"), "criteria write their progress: " + saved);
+	}
+
+	@Test
+	public void aTameNamedDragonLeftInTheWorldIsThereAfterARestart() throws Exception {
+		AbstractDragonEntity dragon = spawn(EnumDragon.NightFury, 30);
+		dragon.setOwnerId(player.func_110124_au());
+		dragon.setTamedState(EnumTamedState.TAMED);
+		dragon.func_96094_a("Toothless");
+		launcher.stop();
+		start();
+		Entity back = world.func_175733_a(dragon.func_110124_au());
+		assertTrue(back instanceof EntityNightFury, "after the restart: " + back);
+		assertEquals("Toothless", back.func_70005_c_());
+		assertEquals(EnumTamedState.TAMED, ((AbstractDragonEntity) back).getTamedState());
+		assertEquals(player.func_110124_au(), ((AbstractDragonEntity) back).getOwnerId());
 	}
 }

@@ -3,6 +3,7 @@ package com.zalrirex.dragonfire.common.entities.storage;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertNotSame;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -113,6 +114,17 @@ public class DragonStorageCommandTest {
 		assertNotNull(summoned);
 		assertTrue(summoned.func_70032_d(player) < 5, "it stands by the player");
 		assertTrue(dragon.field_70128_L, "the far copy is gone");
+	}
+
+	@Test
+	public void aRespawnedPlayerKeepsCommandingItsStoredDragons() {
+		AbstractDragonEntity dragon = hatch(EnumDragon.Nadder, "Barf");
+		EntityPlayerMP dead = launcher.getPlayer();
+		dead.func_70097_a(DamageSource.field_76377_j, 1000f);
+		tick(1);
+		assertNotSame(dead, launcher.getPlayer(), "the launcher respawns the player");
+		assertNotNull(storage().findDragonNBT(dragon.func_110124_au()), "the new player keeps the stored dragon");
+		assertTrue(send(new DragonCommandPacket(dragon.func_110124_au(), EnumDragonCommand.FOLLOW)).contains("message.dragon_following"));
 	}
 
 	@Test
