@@ -143,11 +143,15 @@ public class Minecraft implements net.minecraft.util.IThreadListener, net.minecr
 		this.field_71452_i.func_78870_a(worldClientIn);
 	}
 
-	/** The client world again if the server player has moved to another dimension. */
+	/** The client world and player again if the server player has moved to another dimension or respawned. */
 	private void followServerPlayer() {
 		if (this.field_71439_g == null) return;
 		EntityPlayer sp = this.field_71439_g.getServerPlayer();
-		if (sp != null && sp.field_70170_p != null && this.field_71441_e != null && sp.field_70170_p != this.field_71441_e.getServerWorld()) {
+		// after a respawn the server has a new player for the same profile (as the respawn packet tells)
+		EntityPlayer respawned = sp == null || this.server == null ? null : this.server.func_184103_al().func_177451_a(sp.func_110124_au());
+		if (respawned != null && respawned != sp) {
+			this.func_71403_a(new WorldClient(respawned.field_70170_p), respawned);
+		} else if (sp != null && sp.field_70170_p != null && this.field_71441_e != null && sp.field_70170_p != this.field_71441_e.getServerWorld()) {
 			this.func_71403_a(new WorldClient(sp.field_70170_p), sp);
 		}
 	}
