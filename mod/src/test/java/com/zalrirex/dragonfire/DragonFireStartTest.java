@@ -29,7 +29,7 @@ import net.minecraftforge.fml.common.registry.GameRegistry;
 import net.minecraftforge.fml.standin.Launcher;
 
 /**
- * Job 1: the launcher loads the mod as Forge would and every phase completes; what DragonFire's
+ * The start: the launcher loads the mod as Forge would and every phase completes; what DragonFire's
  * phases register is there, and its commands answer.
  */
 public class DragonFireStartTest {

@@ -17,7 +17,7 @@ import org.objectweb.asm.MethodVisitor;
 import org.objectweb.asm.Opcodes;
 
 /**
- * The coremod rule behind the wings (job 44): in the layers AsmInjectionForElytra lists, the check
+ * The coremod rule behind the wings: in the layers AsmInjectionForElytra lists, the check
  * of the chest item against Items.ELYTRA accepts any ItemElytra, so ItemWings draws the wings and
  * hides the cape.
  */

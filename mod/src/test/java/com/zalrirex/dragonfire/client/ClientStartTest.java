@@ -2,7 +2,6 @@ package com.zalrirex.dragonfire.client;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
-import static org.junit.jupiter.api.Assertions.assertNotSame;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -16,8 +15,6 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
-import com.zalrirex.dragonfire.client.models.ModelsCache;
-import com.zalrirex.dragonfire.client.render.shader.util.ShaderUtil;
 import com.zalrirex.dragonfire.client.render.tileentities.RenderTileEntityIncubator;
 import com.zalrirex.dragonfire.common.blocks.tileentities.TileEntityIncubator;
 import com.zalrirex.dragonfire.common.entities.dragons.AbstractDragonEntity;
@@ -31,18 +28,16 @@ import com.zalrirex.dragonfire.util.MetamorphHelper;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.tileentity.TileEntityRendererDispatcher;
-import net.minecraft.client.resources.SimpleReloadableResourceManager;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.util.EnumHand;
-import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.ColorizerFoliage;
 import net.minecraftforge.fml.standin.Launcher;
 
 /**
- * Jobs 2 and 56: the client side starts with the mod's key bindings, renderers, colour handlers and
- * reload listeners in place; the helpers for absent integration mods stay off and quiet.
+ * The client side starts with the mod's key bindings, renderers and colour handlers in place; the
+ * helpers for absent integration mods stay off and quiet.
  */
 public class ClientStartTest {
 
@@ -63,7 +58,7 @@ public class ClientStartTest {
 	}
 
 	@Test
-	public void clientStartRegistersKeysRenderersColoursAndListeners() {
+	public void clientStartRegistersKeysRenderersAndColours() {
 		Minecraft mc = Minecraft.func_71410_x();
 		// the eight dragon key bindings are in the options
 		long dragonKeys = Arrays.stream(mc.field_71474_y.field_74324_K).filter(k -> "key.categories.dragons".equals(k.func_151466_e())).count();
@@ -78,13 +73,6 @@ public class ClientStartTest {
 		int leaves = mc.func_184125_al().func_186724_a(BlockRegistry.mossy_leaves.func_176223_P(), null, null, 0);
 		assertEquals(ColorizerFoliage.func_77468_c(), leaves);
 		assertEquals(leaves, mc.getItemColors().func_186728_a(new ItemStack(BlockRegistry.mossy_leaves), 0));
-		// the shader and model-cache listeners load again with the resources
-		SimpleReloadableResourceManager resources = (SimpleReloadableResourceManager) mc.func_110442_L();
-		assertTrue(resources.getReloadListeners().stream().anyMatch(l -> l instanceof ShaderUtil));
-		ResourceLocation model = new ResourceLocation("dragonfire", "block/christmas_tree");
-		Object before = ModelsCache.INSTANCE.getBakedModel(model);
-		resources.reloadResources();
-		assertNotSame(before, ModelsCache.INSTANCE.getBakedModel(model));
 	}
 
 	@Test

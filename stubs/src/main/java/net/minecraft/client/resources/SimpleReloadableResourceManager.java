@@ -73,10 +73,6 @@ public class SimpleReloadableResourceManager implements IReloadableResourceManag
 		for (IResourceManagerReloadListener l : new ArrayList<>(reloadListeners)) l.func_110549_a(this);
 	}
 
-	public List<IResourceManagerReloadListener> getReloadListeners() {
-		return Collections.unmodifiableList(reloadListeners);
-	}
-
 	/** A resource on the classpath; its stream opens when first asked for. */
 	private static class ClasspathResource implements IResource {
 		private final ResourceLocation location;

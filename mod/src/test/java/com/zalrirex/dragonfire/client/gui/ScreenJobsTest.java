@@ -47,7 +47,7 @@ import net.minecraft.world.World;
 import net.minecraftforge.fml.standin.Launcher;
 
 /**
- * Job 54: the mod's screens open the way a player opens them, and their controls reach the server.
+ * The mod's screens open the way a player opens them, and their controls reach the server.
  */
 public class ScreenJobsTest {
 

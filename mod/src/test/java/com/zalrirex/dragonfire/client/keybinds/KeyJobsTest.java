@@ -40,7 +40,7 @@ import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
 import net.minecraftforge.fml.standin.Launcher;
 
 /**
- * Job 55: the mod's key bindings, pressed on the client, send their packets and the server acts;
+ * The mod's key bindings, pressed on the client, send their packets and the server acts;
  * the hold-to-open popups open while held and close when let go; the movement keys steer a ridden
  * dragon from the client; the dragon looked at shows its info panel; the battle camera's view
  * hides the hand.

@@ -43,7 +43,7 @@ import net.minecraftforge.fml.common.registry.ForgeRegistries;
 import net.minecraftforge.fml.standin.Launcher;
 
 /**
- * The blocks with behaviour (jobs 39-42) as a player meets them: obelisks, hazards, loot blocks,
+ * The blocks with behaviour as a player meets them: obelisks, hazards, loot blocks,
  * the mummy tomb, the Christmas tree and the dungeon doors.
  */
 public class BlockJobsTest {

@@ -53,7 +53,7 @@ import net.minecraftforge.fml.standin.Launcher;
 import net.minecraftforge.registries.IForgeRegistryEntry;
 
 /**
- * The machines (jobs 35-38) as a player uses them, the client beside the server: placed from their
+ * The machines as a player uses them, the client beside the server: placed from their
  * items, right-clicked, filled and ticked by the server, and used through their screens.
  */
 public class MachineJobsTest {
@@ -261,7 +261,11 @@ public class MachineJobsTest {
 		assertTrue(player.field_71070_bA instanceof ContainerDragonPostbox);
 	}
 
-	/** A recipe the grid makes: a meteorite chunk in the first slot gives a diamond crystal. */
+	/**
+	 * A recipe the grid makes: a meteorite chunk in the first slot gives a diamond crystal. The mod
+	 * holds no recipe of its own; this one stands for Minecraft's own crafting recipes (the anvil
+	 * crafts through CraftingManager), which the stand-in does not hold.
+	 */
 	static class ChunkRecipe extends IForgeRegistryEntry.Impl<IRecipe> implements IRecipe {
 		@Override
 		public boolean func_77569_a(InventoryCrafting grid, World world) {

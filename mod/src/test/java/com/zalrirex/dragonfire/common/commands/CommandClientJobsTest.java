@@ -22,8 +22,8 @@ import net.minecraft.util.math.Vec3d;
 import net.minecraftforge.fml.standin.Launcher;
 
 /**
- * Typed commands whose result shows on the client: /init_cam (job 10) gives the client the battle
- * camera; /editstructure (job 7) off a structure block opens nothing.
+ * Typed commands whose result shows on the client: /init_cam gives the client the battle
+ * camera; /editstructure off a structure block opens nothing.
  */
 public class CommandClientJobsTest {
 

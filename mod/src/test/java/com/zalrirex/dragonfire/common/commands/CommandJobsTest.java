@@ -42,7 +42,7 @@ import net.minecraft.world.World;
 import net.minecraftforge.fml.standin.Launcher;
 
 /**
- * The typed commands (jobs 3 to 16) run as the player typed them, on the launcher-started mod:
+ * The typed commands run as the player typed them, on the launcher-started mod:
  * what each puts into the world, and the mistakes each answers.
  */
 @TestMethodOrder(MethodOrderer.OrderAnnotation.class)

@@ -48,7 +48,7 @@ import net.minecraft.world.biome.BiomeProviderSingle;
 import net.minecraftforge.fml.standin.Launcher;
 
 /**
- * Items (jobs 43 to 48): the glider taken off by a jump, the frog mage staff's charge and
+ * Items: the glider taken off by a jump, the frog mage staff's charge and
  * cooldown, the ocean fishing rod, the Fire Nation map, the ninja robe set bonus, the lilypad
  * boots and a sword's hit.
  */

@@ -22,7 +22,7 @@ import net.minecraft.util.EnumActionResult;
 import net.minecraftforge.fml.standin.Launcher;
 
 /**
- * Starter satchel (job 17): a player joining for the first time finds the satchel in the
+ * Starter satchel: a player joining for the first time finds the satchel in the
  * inventory; used, it turns into an egg for the biome, five treats and an orb.
  */
 public class ItemStarterSatchelTest {

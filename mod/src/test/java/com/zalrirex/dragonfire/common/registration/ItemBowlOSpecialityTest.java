@@ -23,7 +23,7 @@ import net.minecraft.util.EnumHand;
 import net.minecraftforge.fml.standin.Launcher;
 
 /**
- * Food (job 48): the bowl o' fiery speciality is eaten over its use time after a right click;
+ * Food: the bowl o' fiery speciality is eaten over its use time after a right click;
  * only when eating ends is the bowl used up and regeneration III given for 30 seconds.
  */
 public class ItemBowlOSpecialityTest {

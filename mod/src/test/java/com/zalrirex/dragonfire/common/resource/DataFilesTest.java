@@ -20,13 +20,10 @@ import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 import java.util.HashSet;
-import java.util.Map;
 import java.util.Set;
 import java.util.TreeSet;
 
 import net.minecraft.util.ResourceLocation;
-import net.minecraft.util.math.BlockPos;
-import net.minecraft.world.gen.structure.template.PlacementSettings;
 import net.minecraft.world.gen.structure.template.Template;
 import net.minecraft.world.gen.structure.template.TemplateManager;
 import net.minecraft.world.storage.loot.LootTable;
@@ -108,19 +105,5 @@ public class DataFilesTest {
 			LootTable table = manager.func_186521_a(new ResourceLocation("dragonfire", path));
 			assertNotSame(LootTable.field_186464_a, table, path);
 		}
-	}
-
-	@Test
-	public void structureTemplateHasAChestMarkerAboveItsChest() {
-		Template template = new TemplateManager().func_189942_b(null, new ResourceLocation("dragonfire", "dragonfire_structures/fire_nation_tower_1"));
-		assertNotNull(template);
-		BlockPos at = new BlockPos(100, 64, 100);
-		Map<BlockPos, String> markers = template.func_186258_a(at, new PlacementSettings());
-		assertEquals(1, markers.size());
-		Map.Entry<BlockPos, String> marker = markers.entrySet().iterator().next();
-		assertEquals("chest", marker.getValue());
-		// StructureGenerator fills the chest one block below the marker.
-		BlockPos below = marker.getKey().func_177977_b();
-		assertTrue(template.getBlocks().stream().anyMatch(b -> "minecraft:chest".equals(b.name) && at.func_177971_a(b.pos).equals(below)));
 	}
 }

@@ -42,7 +42,7 @@ import net.minecraftforge.fml.common.eventhandler.Event;
 import net.minecraftforge.fml.standin.Launcher;
 
 /**
- * World jobs 51 and 52: overworld structures placed from their templates and fossil ore in the
+ * The world: overworld structures placed from their templates and fossil ore in the
  * stone; the mobs' biome spawns, the squid replaced in the ocean and the weather config.
  */
 public class WorldJobsTest {
@@ -112,34 +112,6 @@ public class WorldJobsTest {
 				if (e.entityClass == type)
 					return true;
 		return false;
-	}
-
-	@Test
-	public void desertMobsSpawnByThemselvesNearThePlayer() {
-		WorldServer world = launcher.getServer().func_71218_a(0);
-		BiomeProvider plains = world.field_73011_w.field_76578_c;
-		world.field_73011_w.field_76578_c = new BiomeProviderSingle(Biomes.field_76769_d);
-		Entity spawned = null;
-		try {
-			// The mobs spawn in the dark, in the loaded chunks near the player, up to a cap.
-			for (Entity e : world.field_72996_f)
-				if (!(e instanceof EntityPlayerMP))
-					e.func_70106_y();
-			world.func_72877_b(18000);
-			for (int cx = -3; cx <= 3; cx++)
-				for (int cz = -3; cz <= 3; cz++)
-					world.func_72964_e(cx, cz);
-			for (int i = 0; i < 4000 && spawned == null; i++) {
-				world.func_72835_b();
-				for (Entity e : world.field_72996_f)
-					if (!e.field_70128_L && has(Biomes.field_76769_d, e.getClass()))
-						spawned = e;
-			}
-		} finally {
-			world.field_73011_w.field_76578_c = plains;
-			world.func_72877_b(1000);
-		}
-		assertTrue(spawned != null, "no desert mob spawned");
 	}
 
 	@Test

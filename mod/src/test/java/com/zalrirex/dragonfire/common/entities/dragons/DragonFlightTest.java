@@ -40,7 +40,7 @@ import net.minecraft.world.WorldServer;
 import net.minecraftforge.fml.standin.Launcher;
 
 /**
- * Riding (job 23): the owner mounts a tamed dragon made by EntityModRegistry with an empty hand
+ * Riding: the owner mounts a tamed dragon made by EntityModRegistry with an empty hand
  * and flies it with the keys MovementPacket carries; a wild one refuses. A dragon spawned in sight
  * of the client flies only by its own AI or its rider.
  */

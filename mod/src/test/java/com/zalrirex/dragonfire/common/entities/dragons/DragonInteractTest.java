@@ -38,8 +38,8 @@ import net.minecraft.world.WorldServer;
 import net.minecraftforge.fml.standin.Launcher;
 
 /**
- * A player's own dragon: the attack keys make the ridden dragon shoot (job 24); sticks and
- * texture items used on it (job 25); a morph stone turns a NightFury into its fury (job 26).
+ * A player's own dragon: the attack keys make the ridden dragon shoot; sticks and texture items
+ * used on it; a morph stone turns a NightFury into its fury.
  */
 public class DragonInteractTest {
 

@@ -48,7 +48,7 @@ import net.minecraftforge.event.entity.EntityJoinWorldEvent;
 import net.minecraftforge.fml.standin.Launcher;
 
 /**
- * The dragon's life as a player lives it (jobs 17 to 22): the one starter satchel, an egg placed
+ * The dragon's life as a player lives it: the one starter satchel, an egg placed
  * on the ground, the incubator's upgrades, hatching and naming, feeding and growing, taming that
  * survives saving.
  */
@@ -119,7 +119,7 @@ public class DragonLifeTest {
 		return dragon;
 	}
 
-	// ---- job 17 ---------------------------------------------------------------------------------
+	// ---- starter satchel ------------------------------------------------------------------------
 
 	@Test
 	public void joiningAgainGivesNoSecondSatchel() {
@@ -140,7 +140,7 @@ public class DragonLifeTest {
 			assertTrue(stack.func_190926_b(), "got " + stack);
 	}
 
-	// ---- job 18 ---------------------------------------------------------------------------------
+	// ---- egg block ------------------------------------------------------------------------------
 
 	@Test
 	public void eggUsedOnTheGroundBecomesAnEggBlockOfItsType() {
@@ -163,7 +163,7 @@ public class DragonLifeTest {
 		assertEquals(1, player.func_184614_ca().func_190916_E());
 	}
 
-	// ---- job 19 ---------------------------------------------------------------------------------
+	// ---- incubator ------------------------------------------------------------------------------
 
 	@Test
 	public void upgradeRaisesTheIncubatorsLevelAndAWrongOneDoesNot() {
@@ -182,7 +182,7 @@ public class DragonLifeTest {
 		assertTrue(player.func_184614_ca().func_190926_b(), "the upgrade is used up");
 	}
 
-	// ---- job 20 ---------------------------------------------------------------------------------
+	// ---- hatching and naming --------------------------------------------------------------------
 
 	@Test
 	public void incubatedEggOpensNamingAndSpawnHatchesANamedTamedBaby() {
@@ -216,7 +216,7 @@ public class DragonLifeTest {
 		assertFalse(baby.func_70005_c_().isEmpty());
 	}
 
-	// ---- job 21 ---------------------------------------------------------------------------------
+	// ---- feeding --------------------------------------------------------------------------------
 
 	@Test
 	public void treatsLevelUpIntoTheNextGrowthStageAndFoodFeedsAHungryDragon() {
@@ -252,7 +252,7 @@ public class DragonLifeTest {
 		assertEquals(50F, dragon.getStats().hunger, 0F);
 	}
 
-	// ---- job 22 ---------------------------------------------------------------------------------
+	// ---- taming ---------------------------------------------------------------------------------
 
 	@Test
 	public void feedingTamesStepByStepAndTheProgressSurvivesSaving() {

@@ -22,7 +22,7 @@ import net.minecraft.world.WorldServer;
 import net.minecraftforge.fml.standin.Launcher;
 
 /**
- * Natural dragon spawning (job 34): the table in config/dragons/spawns.json replaces the built-in
+ * Natural dragon spawning: the table in config/dragons/spawns.json replaces the built-in
  * one; an entry with an unknown dragon is skipped, a known one spawns flying near the player in
  * a biome of its types.
  */

@@ -30,7 +30,7 @@ import net.minecraft.world.WorldServer;
 import net.minecraftforge.fml.standin.Launcher;
 
 /**
- * The dragon spawner item (job 33): on a block its screen spawns the chosen dragon there; on a
+ * The dragon spawner item: on a block its screen spawns the chosen dragon there; on a
  * dragon its edit screen changes the dragon or removes it.
  */
 public class DragonSpawnerTest {

@@ -39,7 +39,7 @@ import net.minecraft.world.World;
 import net.minecraftforge.fml.standin.Launcher;
 
 /**
- * Mob behaviour (job 53): the fire and shadow mages target the player and fire when told by the
+ * Mob behaviour: the fire and shadow mages target the player and fire when told by the
  * attack animation's packet, the wise old frog trades tokens, the forest horse and the pegasus
  * carry riders, who steer them from the client with the movement keys.
  */

@@ -5,33 +5,27 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import java.io.File;
 import java.nio.file.Files;
 
-import com.zalrirex.dragonfire.client.models.geckolib.GeckoLibModel;
 import com.zalrirex.shadowed.bernie.geckolib3.core.controller.AnimationController;
-import com.zalrirex.shadowed.bernie.geckolib3.renderers.geo.GeoEntityRenderer;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.world.World;
-import net.minecraftforge.fml.client.registry.RenderingRegistry;
 import net.minecraftforge.fml.standin.Launcher;
 
 import org.junit.jupiter.api.Test;
 
 /**
- * The parrot's GeckoLib predicate, run by the client each tick through the renderer of the client's
- * copy of the parrot: it plays its idle animation while it stays put and its fly animation while it
- * moves on the server.
+ * The parrot's GeckoLib predicate, run by the client each tick through the renderer ClientEvents
+ * registers for it, on the client's copy of the parrot: it plays its idle animation while it stays
+ * put and its fly animation while it moves on the server.
  */
 public class ParrotAnimationTest {
 
 	@Test
 	public void parrotIdlesWhenStillAndFliesWhenMoving() throws Exception {
 		File dir = Files.createTempDirectory("parrot").toFile();
-		Launcher.clientStarter = Minecraft.CLIENT_SIDE;
 		Launcher launcher = new Launcher("Tester", dir, 4, true, System.out);
 		launcher.start(false);
 		try {
-			RenderingRegistry.registerEntityRenderingHandler(ParrotEntity.class,
-					m -> new GeoEntityRenderer<ParrotEntity>(m, new GeckoLibModel<>("parrot.geo.json", "parrot.animation.json", "parrot.png")) {});
 			World world = launcher.getPlayer().field_70170_p;
 			ParrotEntity parrot = new ParrotEntity(world);
 			parrot.func_70107_b(launcher.getPlayer().field_70165_t + 2, launcher.getPlayer().field_70163_u + 1, launcher.getPlayer().field_70161_v);

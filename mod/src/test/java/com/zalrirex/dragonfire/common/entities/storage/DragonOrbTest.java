@@ -36,8 +36,8 @@ import net.minecraftforge.fml.standin.Launcher;
 
 /**
  * Dragon orbs: thrown at the player's tamed dragon an orb captures it, thrown again it releases
- * it (job 29); the orb bag opened from the inventory keeps orbs in the player's file and deploys
- * a dragon from them by key (job 30).
+ * it; the orb bag opened from the inventory keeps orbs in the player's file and deploys a dragon
+ * from them by key.
  */
 public class DragonOrbTest {
 

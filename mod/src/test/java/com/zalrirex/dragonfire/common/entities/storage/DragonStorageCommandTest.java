@@ -37,8 +37,8 @@ import net.minecraftforge.fml.common.network.simpleimpl.IMessage;
 import net.minecraftforge.fml.standin.Launcher;
 
 /**
- * The player's stored dragons: the command wheel's packets (job 27), the roster's packets
- * (job 28), and a dead dragon summoned again once it has recovered (job 32).
+ * The player's stored dragons: the command wheel's packets, the roster's packets and a
+ * dead dragon summoned again once it has recovered.
  */
 public class DragonStorageCommandTest {
 

@@ -44,9 +44,6 @@ public class Template {
 	public String getAuthor() {
 		return author;
 	}
-	public List<BlockInfo> getBlocks() {
-		return Collections.unmodifiableList(blocks);
-	}
 
 	// ---- placing --------------------------------------------------------------------------
 

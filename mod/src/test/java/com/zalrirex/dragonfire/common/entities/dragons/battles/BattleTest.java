@@ -28,7 +28,7 @@ import net.minecraft.world.WorldServer;
 import net.minecraftforge.fml.standin.Launcher;
 
 /**
- * Battles (job 31), in singleplayer: a boss dragon that targets a ridden dragon starts a battle
+ * Battles, in singleplayer: a boss dragon that targets a ridden dragon starts a battle
  * with its rider, and the battle ends once the enemy is far away.
  */
 public class BattleTest {
