@@ -8,6 +8,7 @@ import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.zalrirex.dragonfire.DragonFire;
+import com.zalrirex.dragonfire.common.entities.ai.DragonAIFollowOwnerOrFriend;
 import com.zalrirex.dragonfire.common.enums.EnumAggression;
 import com.zalrirex.dragonfire.common.enums.EnumDragon;
 import com.zalrirex.dragonfire.common.enums.EnumGender;
@@ -18,6 +19,7 @@ import com.zalrirex.dragonfire.common.network.packets.server.DragonHoverPacket;
 import com.zalrirex.dragonfire.common.network.packets.server.MovementPacket;
 import com.zalrirex.dragonfire.common.network.packets.server.SpawnDragonPacket;
 import com.zalrirex.dragonfire.common.registration.EntityModRegistry;
+import com.zalrirex.dragonfire.common.registration.ItemRegistry;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -32,6 +34,7 @@ import org.junit.jupiter.api.io.TempDir;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.math.BlockPos;
@@ -42,7 +45,8 @@ import net.minecraftforge.fml.standin.Launcher;
 /**
  * Riding (job 23): the owner mounts a tamed dragon made by EntityModRegistry with an empty hand
  * and flies it with the keys MovementPacket carries; a wild one refuses. A dragon spawned in sight
- * of the client flies only by its own AI or its rider.
+ * of the client flies only by its own AI or its rider. Eating or roaring pauses a dragon until the
+ * client has played that animation.
  */
 public class DragonFlightTest {
 
@@ -74,9 +78,9 @@ public class DragonFlightTest {
 			server.func_71217_p();
 	}
 
-	/** A mature Night Fury on the ground beside the player. */
-	private static AbstractDragonEntity spawnDragon(int offsetX) {
-		AbstractDragonEntity dragon = EntityModRegistry.createDragon(EnumDragon.NightFury, world);
+	/** A mature dragon on the ground beside the player. */
+	private static AbstractDragonEntity spawnDragon(EnumDragon type, int offsetX) {
+		AbstractDragonEntity dragon = EntityModRegistry.createDragon(type, world);
 		assertNotNull(dragon);
 		dragon.getStats().setLevel(dragon, 50);
 		BlockPos top = world.func_175645_m(new BlockPos(player.field_70165_t + offsetX, 0, player.field_70161_v));
@@ -94,7 +98,7 @@ public class DragonFlightTest {
 
 	@Test
 	public void riderJumpsTakesOffAndSteersWithTheMovementKeys() {
-		AbstractDragonEntity dragon = spawnDragon(16);
+		AbstractDragonEntity dragon = spawnDragon(EnumDragon.NightFury, 16);
 		dragon.setOwnerId(player.func_110124_au());
 		dragon.setTamedState(EnumTamedState.TAMED);
 		tick(1); // its hitbox grows to its level
@@ -139,7 +143,7 @@ public class DragonFlightTest {
 
 	@Test
 	public void dragonTakesOffFliesTowardItsTargetAndStillFliesAfterReload() {
-		AbstractDragonEntity dragon = spawnDragon(8);
+		AbstractDragonEntity dragon = spawnDragon(EnumDragon.NightFury, 8);
 		// Only the flight under test steers it: its own AI may take off or turn it.
 		dragon.field_70714_bg.field_75782_a.clear();
 		dragon.field_70715_bh.field_75782_a.clear();
@@ -184,9 +188,51 @@ public class DragonFlightTest {
 		dragon.func_70106_y();
 	}
 
+	/** Server and client ticks; with a dragon, only until it is no longer paused. */
+	private static void tickBoth(int ticks, AbstractDragonEntity paused) {
+		for (int i = 0; i < ticks && (paused == null || paused.isPaused()); i++) {
+			server.func_71217_p();
+			Minecraft.func_71410_x().func_71407_l();
+		}
+	}
+
+	@Test
+	public void eatingAndRoaringPauseTheDragonUntilTheClientPlayedItThenItFollowsAgain() throws Exception {
+		player.func_184210_p();
+		BlockPos top = world.func_175645_m(new BlockPos(player.field_70165_t, 0, player.field_70161_v + 32));
+		player.func_70634_a(top.func_177958_n() + 0.5D, top.func_177956_o(), top.func_177952_p() + 0.5D);
+		AbstractDragonEntity dragon = spawnDragon(EnumDragon.Lightfury, 4);
+		dragon.setOwnerId(player.func_110124_au());
+		dragon.setTamedState(EnumTamedState.TAMED);
+		dragon.setFollowOwner(player, true);
+		// Only following moves it.
+		dragon.field_70714_bg.field_75782_a.clear();
+		dragon.field_70715_bh.field_75782_a.clear();
+		dragon.field_70714_bg.func_75776_a(0, new DragonAIFollowOwnerOrFriend(dragon));
+		tickBoth(5, null); // the client gets its copy
+
+		player.field_71071_by.func_70299_a(player.field_71071_by.field_70461_c, new ItemStack(ItemRegistry.dragonTreat));
+		player.rightClickEntity(dragon);
+		assertTrue(dragon.isPaused(), "eating pauses it");
+		tickBoth(100, dragon);
+		assertFalse(dragon.isPaused(), "unpaused once the client played EAT");
+
+		top = world.func_175645_m(top.func_177982_a(16, 0, 0));
+		player.func_70634_a(top.func_177958_n() + 0.5D, top.func_177956_o(), top.func_177952_p() + 0.5D);
+		assertEquals(1, launcher.runCommand("roar"));
+		assertTrue(dragon.isPaused(), "roaring pauses it");
+		double away = dragon.func_70032_d(player);
+		tickBoth(100, dragon);
+		assertFalse(dragon.isPaused(), "unpaused once the client played ROAR");
+		assertEquals(away, dragon.func_70032_d(player), 0.01, "it stood while paused");
+		tickBoth(40, null);
+		assertTrue(dragon.func_70032_d(player) < away - 2, "follows again: " + away + " -> " + dragon.func_70032_d(player));
+		dragon.func_70106_y();
+	}
+
 	@Test
 	public void aWildDragonWillNotBeRidden() {
-		AbstractDragonEntity dragon = spawnDragon(-16);
+		AbstractDragonEntity dragon = spawnDragon(EnumDragon.NightFury, -16);
 		dragon.getStats().setLevel(dragon, 100); // full grown: not too small
 		dragon.setOwnerId(player.func_110124_au());
 		tick(20); // its hitbox grows to its level
