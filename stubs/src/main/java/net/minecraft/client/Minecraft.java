@@ -337,8 +337,9 @@ public class Minecraft implements net.minecraft.util.IThreadListener, net.minecr
 	}
 
 	/**
-	 * Runs the client on its own thread ("Client thread"), ticking 20 times a second, as beside a
-	 * server that ticks on its own thread. Tasks sent to the client then run on that thread.
+	 * Runs the client on its own thread ("Client thread"), ticking 20 times a second and drawing a
+	 * frame after each tick, as beside a server that ticks on its own thread. Tasks sent to the
+	 * client then run on that thread.
 	 */
 	public synchronized void startClientThread() {
 		if (this.clientThread != null) return;
@@ -346,6 +347,7 @@ public class Minecraft implements net.minecraft.util.IThreadListener, net.minecr
 			long next = System.nanoTime();
 			while (!Thread.currentThread().isInterrupted()) {
 				this.func_71407_l();
+				this.renderFrame();
 				next += 50000000L;
 				long wait = next - System.nanoTime();
 				if (wait > 0) {
