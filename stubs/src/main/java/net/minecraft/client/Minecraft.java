@@ -271,7 +271,7 @@ public class Minecraft implements net.minecraft.util.IThreadListener, net.minecr
 		Entity pointed = null;
 		net.minecraft.util.math.Vec3d pointedAt = null;
 		double nearest = blockDistance;
-		// the viewer's id leaves out the viewer and any other copy of it (the server's player shares the client player's id)
+		// the viewer's id leaves out the viewer and any other copy of it
 		for (Entity entity : this.field_71441_e.func_175674_a(viewer, viewer.func_174813_aQ().func_72321_a(look.field_72450_a, look.field_72448_b, look.field_72449_c).func_186662_g(1.0D),
 				e -> e != null && e.func_145782_y() != viewer.func_145782_y() && e.func_70067_L() && !(e instanceof EntityPlayer && ((EntityPlayer) e).func_175149_v()))) {
 			net.minecraft.util.math.AxisAlignedBB box = entity.func_174813_aQ().func_186662_g(entity.func_70111_Y());

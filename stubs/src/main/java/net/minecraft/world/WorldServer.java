@@ -172,7 +172,7 @@ public class WorldServer extends net.minecraft.world.World implements net.minecr
 			int pcx = net.minecraft.util.math.MathHelper.func_76128_c(p.field_70165_t) >> 4, pcz = net.minecraft.util.math.MathHelper.func_76128_c(p.field_70161_v) >> 4;
 			for (int dx = -8; dx <= 8; dx++)
 				for (int dz = -8; dz <= 8; dz++)
-					near.add(((long) (pcx + dx) << 32) ^ ((pcz + dz) & 0xFFFFFFFFL));
+					near.add(net.minecraft.util.math.ChunkPos.func_77272_a(pcx + dx, pcz + dz));
 		}
 		int cap = type.func_75601_b() * near.size() / 289;
 		int count = 0;
@@ -183,7 +183,7 @@ public class WorldServer extends net.minecraft.world.World implements net.minecr
 		for (net.minecraft.world.chunk.Chunk c : getLoadedChunks()) {
 			if (count >= cap)
 				break;
-			if (!near.contains(((long) c.field_76635_g << 32) ^ (c.field_76647_h & 0xFFFFFFFFL)))
+			if (!near.contains(net.minecraft.util.math.ChunkPos.func_77272_a(c.field_76635_g, c.field_76647_h)))
 				continue;
 			net.minecraft.util.math.BlockPos at = new net.minecraft.util.math.BlockPos(c.field_76635_g * 16 + rand.nextInt(16), 0, c.field_76647_h * 16 + rand.nextInt(16));
 			java.util.List<net.minecraft.world.biome.Biome.SpawnListEntry> list = func_180494_b(at).func_76747_a(type);

@@ -84,25 +84,25 @@ public class EntityPlayerMP extends net.minecraft.entity.player.EntityPlayer imp
 	public void leftClickEntity(net.minecraft.entity.Entity target) {
 		func_71059_n(target);
 	}
-	/** Closes the open container, then opens a ContainerChest over the inventory with the next window id. */
-	public void func_71007_a(net.minecraft.inventory.IInventory a0) {
-		if (field_71070_bA != null && field_71070_bA != field_71069_bz) {
-			field_71070_bA.func_75134_a(this);
-		}
+	/** Opens the container with the next window id (getNextWindowId); the caller has closed the open one. */
+	public void openContainer(net.minecraft.inventory.Container container) {
 		field_71139_cq = field_71139_cq % 100 + 1;
-		net.minecraft.inventory.Container container = new net.minecraft.inventory.ContainerChest(field_71071_by, a0, this);
 		container.field_75152_c = field_71139_cq;
 		field_71070_bA = container;
 	}
+	/** Closes the open container, then opens a ContainerChest over the inventory with the next window id. */
+	public void func_71007_a(net.minecraft.inventory.IInventory a0) {
+		if (field_71070_bA != field_71069_bz) {
+			func_71128_l();
+		}
+		openContainer(new net.minecraft.inventory.ContainerChest(field_71071_by, a0, this));
+	}
 	/** displayVillagerTradeGui: closes the open container, then opens a ContainerMerchant for the merchant with the next window id. */
 	public void func_180472_a(net.minecraft.entity.IMerchant a0) {
-		if (field_71070_bA != null && field_71070_bA != field_71069_bz) {
-			field_71070_bA.func_75134_a(this);
+		if (field_71070_bA != field_71069_bz) {
+			func_71128_l();
 		}
-		field_71139_cq = field_71139_cq % 100 + 1;
-		net.minecraft.inventory.Container container = new net.minecraft.inventory.ContainerMerchant(field_71071_by, a0, field_70170_p);
-		container.field_75152_c = field_71139_cq;
-		field_71070_bA = container;
+		openContainer(new net.minecraft.inventory.ContainerMerchant(field_71071_by, a0, field_70170_p));
 	}
 	/**
 	 * copyFrom: what this new player of a respawn keeps of the old one: everything on leaving the

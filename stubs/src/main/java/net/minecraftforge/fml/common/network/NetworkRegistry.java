@@ -64,11 +64,9 @@ public enum NetworkRegistry {
 		if (!(element instanceof Container))
 			return;
 		Container container = (Container) element;
-		mp.field_71139_cq = mp.field_71139_cq % 100 + 1;
 		mp.func_71128_l();
-		final int windowId = mp.field_71139_cq;
-		container.field_75152_c = windowId;
-		mp.field_71070_bA = container;
+		mp.openContainer(container);
+		final int windowId = container.field_75152_c;
 		if (client != null && SimpleNetworkWrapper.isLocalClient(mp)) {
 			client.runOnClient(() -> {
 				EntityPlayer cp = client.getClientPlayer();
