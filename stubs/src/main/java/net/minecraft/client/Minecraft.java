@@ -452,12 +452,18 @@ public class Minecraft implements net.minecraft.util.IThreadListener, net.minecr
 	}
 
 	/**
-	 * One frame, drawing nothing: the world-last event, the hand event, then the in-game overlay
-	 * events (Pre and Post of ALL and of each part the mod draws beside) when no screen hides it;
-	 * the open screen is drawn at the middle of the GUI.
+	 * One frame, drawing nothing: the client world's loaded tile entities through their special
+	 * renderers (those within render distance of the view), the world-last event, the hand event,
+	 * then the in-game overlay events (Pre and Post of ALL and of each part the mod draws beside)
+	 * when no screen hides it; the open screen is drawn at the middle of the GUI.
 	 */
 	public void renderFrame() {
 		if (this.field_71441_e != null && this.field_71439_g != null) {
+			net.minecraft.client.renderer.tileentity.TileEntityRendererDispatcher tiles = net.minecraft.client.renderer.tileentity.TileEntityRendererDispatcher.field_147556_a;
+			tiles.func_190056_a(this.field_71441_e, this.renderEngine, this.field_71466_p, this.func_175606_aa(), this.field_71476_x, this.renderPartialTicks);
+			for (net.minecraft.tileentity.TileEntity tile : new ArrayList<>(this.field_71441_e.field_147482_g)) {
+				if (tile != null) tiles.func_180546_a(tile, this.renderPartialTicks, -1);
+			}
 			MinecraftForge.EVENT_BUS.post(new net.minecraftforge.client.event.RenderWorldLastEvent(this.field_71438_f, this.renderPartialTicks));
 			// the hand would be drawn now (render pass 2: both eyes), unless the event is cancelled
 			MinecraftForge.EVENT_BUS.post(new net.minecraftforge.client.event.RenderHandEvent(this.field_71438_f, this.renderPartialTicks, 2));

@@ -125,6 +125,10 @@ public class TileEntity implements net.minecraftforge.common.capabilities.ICapab
 	public net.minecraft.block.state.IBlockState getBlockState() {
 		return field_145850_b == null ? null : field_145850_b.func_180495_p(field_174879_c);
 	}
+	/** getMaxRenderDistanceSquared: drawn within 64 blocks of the view. */
+	public double func_145833_n() {
+		return 4096.0D;
+	}
 	public net.minecraft.util.math.AxisAlignedBB getRenderBoundingBox() {
 		return new net.minecraft.util.math.AxisAlignedBB(field_174879_c.func_177958_n(), field_174879_c.func_177956_o(), field_174879_c.func_177952_p(),
 				field_174879_c.func_177958_n() + 1, field_174879_c.func_177956_o() + 1, field_174879_c.func_177952_p() + 1);

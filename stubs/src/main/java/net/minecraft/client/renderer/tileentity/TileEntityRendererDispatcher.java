@@ -21,6 +21,7 @@ public class TileEntityRendererDispatcher {
 	/** entityPitch */
 	public float field_147563_i;
 	private net.minecraft.client.gui.FontRenderer fontRenderer;
+	private double viewX, viewY, viewZ;
 
 	private TileEntityRendererDispatcher() {
 	}
@@ -48,11 +49,29 @@ public class TileEntityRendererDispatcher {
 		return tileEntityIn == null ? null : this.func_147546_a(tileEntityIn.getClass());
 	}
 
-	/** prepare: the world, textures and font used while drawing. */
+	/** prepare: the world, textures and font used while drawing, and where the view entity is. */
 	public void func_190056_a(net.minecraft.world.World worldIn, net.minecraft.client.renderer.texture.TextureManager renderEngineIn, net.minecraft.client.gui.FontRenderer fontRendererIn, net.minecraft.entity.Entity entityIn, net.minecraft.util.math.RayTraceResult cameraHitResultIn, float p_190056_6_) {
 		this.field_147550_f = worldIn;
 		this.field_147553_e = renderEngineIn;
 		this.fontRenderer = fontRendererIn;
+		if (entityIn != null) {
+			this.viewX = entityIn.field_70165_t;
+			this.viewY = entityIn.field_70163_u;
+			this.viewZ = entityIn.field_70161_v;
+		}
+	}
+
+	/**
+	 * render: a tile entity whose middle is within its render distance of the view is drawn by its
+	 * renderer, at its place relative to the view.
+	 */
+	public void func_180546_a(TileEntity tileentityIn, float partialTicks, int destroyStage) {
+		net.minecraft.util.math.BlockPos pos = tileentityIn.func_174877_v();
+		double x = pos.func_177958_n() - this.viewX, y = pos.func_177956_o() - this.viewY, z = pos.func_177952_p() - this.viewZ;
+		TileEntitySpecialRenderer<TileEntity> renderer = this.func_147547_b(tileentityIn);
+		if (renderer != null && (x + 0.5D) * (x + 0.5D) + (y + 0.5D) * (y + 0.5D) + (z + 0.5D) * (z + 0.5D) < tileentityIn.func_145833_n()) {
+			renderer.func_192841_a(tileentityIn, x, y, z, partialTicks, destroyStage, 1.0F);
+		}
 	}
 
 	/** getFontRenderer */

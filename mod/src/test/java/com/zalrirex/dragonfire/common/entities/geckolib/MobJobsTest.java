@@ -16,10 +16,7 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
-import com.zalrirex.dragonfire.DragonFire;
 import com.zalrirex.dragonfire.common.entities.shadownation.ShadowMageEntityv2;
-import com.zalrirex.dragonfire.common.entities.animation.AnimationState;
-import com.zalrirex.dragonfire.common.network.packets.server.ChargePacket;
 import com.zalrirex.dragonfire.common.registration.ItemRegistry;
 
 import net.minecraft.client.Minecraft;
@@ -39,8 +36,8 @@ import net.minecraft.world.World;
 import net.minecraftforge.fml.standin.Launcher;
 
 /**
- * Mob behaviour: the fire and shadow mages target the player and fire when told by the
- * attack animation's packet, the wise old frog trades tokens, the forest horse and the pegasus
+ * Mob behaviour: the fire and shadow mages and the Cerberus target the player and fire when the
+ * client plays their attack animation's keyframe, the wise old frog trades tokens, the forest horse and the pegasus
  * carry riders, who steer them from the client with the movement keys.
  */
 public class MobJobsTest {
@@ -75,29 +72,30 @@ public class MobJobsTest {
 		return mob;
 	}
 
-	static int fireballs(World world) {
+	static int fireballs(World world, Entity shooter) {
 		int n = 0;
 		for (Entity e : world.field_72996_f)
-			if (e instanceof EntitySmallFireball && !e.field_70128_L)
+			if (e instanceof EntitySmallFireball && ((EntitySmallFireball) e).field_70235_a == shooter)
 				n++;
 		return n;
 	}
 
 	@Test
-	public void magesTargetThePlayerAndFireOnTheirAnimationsPacket() throws Exception {
+	public void magesAndTheCerberusFireAtThePlayerOnTheirAttackAnimationsKeyframe() throws Exception {
 		EntityPlayerMP player = launcher.getPlayer();
 		World world = player.field_70170_p;
-		for (BaseAnimatedEntity mage : new BaseAnimatedEntity[] {new FireMageEntity(world), new ShadowMageEntityv2(world)}) {
+		Minecraft mc = Minecraft.func_71410_x();
+		for (BaseAnimatedEntity mage : new BaseAnimatedEntity[] {new FireMageEntity(world), new ShadowMageEntityv2(world), new CerberusEntity(world)}) {
+				player.func_70606_j(20.0F);
 				spawn(mage, 6.5, 0.5);
-				// The attack animation starts 51 ticks after the mage finds the player.
-				for (int i = 0; i < 200 && mage.func_184212_Q().func_187225_a(BaseAnimatedEntity.ANIMATION_STATE) != AnimationState.ATTACK1; i++)
+				// The attack animation starts 51 ticks after the mage finds the player; its
+				// keyframe, played on the client, has the server fire.
+				for (int i = 0; i < 200 && fireballs(world, mage) == 0; i++) {
 					launcher.getServer().func_71217_p();
+					mc.func_71407_l();
+				}
 				assertSame(player, mage.func_70638_az(), mage + " has no target");
-				assertEquals(AnimationState.ATTACK1, mage.func_184212_Q().func_187225_a(BaseAnimatedEntity.ANIMATION_STATE), "" + mage);
-				int before = fireballs(world);
-				DragonFire.network.sendToServer(new ChargePacket(mage.func_145782_y()));
-				launcher.getServer().func_71217_p();
-				assertEquals(before + 1, fireballs(world), mage + " did not fire");
+				assertEquals(1, fireballs(world, mage), mage + " did not fire");
 				mage.func_70106_y();
 		}
 	}

@@ -2,6 +2,10 @@
 package com.zalrirex.shadowed.bernie.geckolib3.model;
 
 import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.TreeMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import com.zalrirex.shadowed.bernie.geckolib3.core.IAnimatable;
 import com.zalrirex.shadowed.bernie.geckolib3.core.IAnimatableModel;
@@ -14,9 +18,13 @@ import com.zalrirex.shadowed.bernie.geckolib3.model.provider.IAnimatableModelPro
 /**
  * A GeckoLib model: geometry, texture and animation file locations, and the driver of the
  * animations. setLivingAnimations runs one animation tick for an animatable instance: each of its
- * controllers asks its predicate (the geometry itself is not loaded: nothing is drawn).
+ * controllers asks its predicate and plays the animation from the model's animation file (the
+ * geometry itself is not loaded: nothing is drawn).
  */
 public abstract class AnimatedGeoModel<T> extends GeoModelProvider<T> implements IAnimatableModel<T>, IAnimatableModelProvider<T> {
+	/** The animation files read, once each: by location, their animations by name. */
+	private static final Map<net.minecraft.util.ResourceLocation, Map<String, AnimationController.Animation>> ANIMATION_FILES = new ConcurrentHashMap<>();
+
 	public AnimatedGeoModel() {
 	}
 
@@ -33,6 +41,8 @@ public abstract class AnimatedGeoModel<T> extends GeoModelProvider<T> implements
 		if (!(entity instanceof IAnimatable)) return;
 		IAnimatable animatable = (IAnimatable) entity;
 		AnimationData data = animatable.getFactory().getOrCreateAnimationData(uniqueID);
+		net.minecraft.util.ResourceLocation file = this.getAnimationFileLocation(entity);
+		Map<String, AnimationController.Animation> animations = file == null ? Collections.emptyMap() : ANIMATION_FILES.computeIfAbsent(file, AnimatedGeoModel::readAnimationFile);
 		data.tick++;
 		for (AnimationController controller : data.getAnimationControllers().values()) {
 			AnimationEvent event = customPredicate;
@@ -49,8 +59,36 @@ public abstract class AnimatedGeoModel<T> extends GeoModelProvider<T> implements
 				event = new AnimationEvent(animatable, limbSwing, limbSwingAmount, 0.0F, moving, Collections.emptyList());
 			}
 			event.animationTick = data.tick;
-			controller.process(event);
+			controller.process(event, animations);
 		}
+	}
+
+	/**
+	 * An animation file ("assets/<namespace>/<path>" on the class path): "animations", by name, each
+	 * with its "animation_length" in seconds (else its last keyframe's time), "loop" and "timeline"
+	 * (time in seconds to an instruction string). A missing or unreadable file has no animations.
+	 */
+	private static Map<String, AnimationController.Animation> readAnimationFile(net.minecraft.util.ResourceLocation location) {
+		Map<String, AnimationController.Animation> animations = new HashMap<>();
+		String path = "assets/" + location.func_110624_b() + "/" + location.func_110623_a();
+		ClassLoader loader = Thread.currentThread().getContextClassLoader();
+		java.io.InputStream in = (loader != null ? loader : AnimatedGeoModel.class.getClassLoader()).getResourceAsStream(path);
+		if (in == null) return animations;
+		try (java.io.Reader reader = new java.io.InputStreamReader(in, java.nio.charset.StandardCharsets.UTF_8)) {
+			com.google.gson.JsonObject all = new com.google.gson.JsonParser().parse(reader).getAsJsonObject().getAsJsonObject("animations");
+			for (Map.Entry<String, com.google.gson.JsonElement> entry : all.entrySet()) {
+				com.google.gson.JsonObject animation = entry.getValue().getAsJsonObject();
+				TreeMap<Double, String> timeline = new TreeMap<>();
+				if (animation.has("timeline")) {
+					for (Map.Entry<String, com.google.gson.JsonElement> keyframe : animation.getAsJsonObject("timeline").entrySet()) timeline.put(Double.parseDouble(keyframe.getKey()), keyframe.getValue().getAsString());
+				}
+				double length = animation.has("animation_length") ? animation.get("animation_length").getAsDouble() : (timeline.isEmpty() ? 0 : timeline.lastKey());
+				animations.put(entry.getKey(), new AnimationController.Animation(length, animation.has("loop") && animation.get("loop").getAsBoolean(), timeline));
+			}
+		} catch (java.io.IOException | RuntimeException e) {
+			System.err.println("Couldn't read the animation file " + location + ": " + e);
+		}
+		return animations;
 	}
 
 	public abstract net.minecraft.util.ResourceLocation getAnimationFileLocation(T animatable);

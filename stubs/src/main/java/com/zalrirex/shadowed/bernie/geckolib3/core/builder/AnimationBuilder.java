@@ -35,7 +35,7 @@ public class AnimationBuilder {
 	public AnimationBuilder() {
 	}
 
-	/** Adds an animation played with the loop setting of its file (here: once). */
+	/** Adds an animation played with the loop setting of its file (once if it has none). */
 	public AnimationBuilder addAnimation(String animationName) {
 		animationList.add(new RawAnimation(animationName, null));
 		return this;
