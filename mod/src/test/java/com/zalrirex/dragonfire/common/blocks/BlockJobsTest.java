@@ -25,6 +25,7 @@ import com.zalrirex.dragonfire.common.registration.BlockRegistry;
 import com.zalrirex.dragonfire.common.registration.ItemRegistry;
 
 import net.minecraft.block.Block;
+import net.minecraft.client.Minecraft;
 import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Blocks;
@@ -43,8 +44,9 @@ import net.minecraftforge.fml.common.registry.ForgeRegistries;
 import net.minecraftforge.fml.standin.Launcher;
 
 /**
- * The blocks with behaviour as a player meets them: obelisks, hazards, loot blocks,
- * the mummy tomb, the Christmas tree and the dungeon doors.
+ * The blocks with behaviour as a player meets them: obelisks, hazards (the axe trap strikes while
+ * the client draws its swing through the middle), loot blocks, the mummy tomb, the Christmas tree
+ * and the dungeon doors.
  */
 public class BlockJobsTest {
 
@@ -56,7 +58,7 @@ public class BlockJobsTest {
 
 	@BeforeAll
 	static void start() {
-		launcher = new Launcher("Steve", runDir, 4, false, new PrintStream(printed, true));
+		launcher = new Launcher("Steve", runDir, 4, true, new PrintStream(printed, true));
 		launcher.start(false);
 	}
 
@@ -141,7 +143,9 @@ public class BlockJobsTest {
 		click(pos);
 		tick(101);
 		assertEquals(Blocks.field_150350_a, block(world, pos), "the obelisk is gone");
-		assertEquals(1, world.func_72872_a(CerberusEntity.class, new AxisAlignedBB(pos).func_186662_g(4)).size());
+		List<CerberusEntity> boss = world.func_72872_a(CerberusEntity.class, new AxisAlignedBB(pos).func_186662_g(4));
+		assertEquals(1, boss.size());
+		boss.get(0).func_70106_y(); // the other jobs go on without it
 	}
 
 	@Test
@@ -170,6 +174,30 @@ public class BlockJobsTest {
 		player.field_70159_w = 0.05D;
 		tick(1);
 		assertTrue(player.func_70027_ad(), "walking on the fire trap sets the player on fire");
+	}
+
+	/** Health once hurt, or after the game ran for 4 seconds (each tick drawing a frame), with the player at x. */
+	static float healthAfterFourSecondsAt(double x, BlockPos feet) throws InterruptedException {
+		EntityPlayerMP player = player();
+		Minecraft mc = Minecraft.func_71410_x();
+		player.func_70634_a(x, feet.func_177956_o(), feet.func_177952_p() + 0.5D);
+		player.func_70606_j(20.0F);
+		for (int i = 0; i < 80 && player.func_110143_aJ() == 20.0F; i++) {
+			launcher.getServer().func_71217_p();
+			mc.func_71407_l();
+			mc.renderFrame();
+			Thread.sleep(50);
+		}
+		return player.func_110143_aJ();
+	}
+
+	@Test
+	public void axeTrapStrikesThePlayerUnderItOnly() throws Exception {
+		BlockPos feet = ground(-8, 10);
+		player().field_70170_p.func_175656_a(feet.func_177981_b(2), BlockRegistry.axe_trap.func_176223_P());
+
+		assertTrue(healthAfterFourSecondsAt(feet.func_177958_n() + 0.5D, feet) < 20.0F, "under the trap");
+		assertEquals(20.0F, healthAfterFourSecondsAt(feet.func_177958_n() + 2.5D, feet), "beside the trap");
 	}
 
 	@Test

@@ -64,17 +64,14 @@ public abstract class AnimatedGeoModel<T> extends GeoModelProvider<T> implements
 	}
 
 	/**
-	 * An animation file ("assets/<namespace>/<path>" on the class path): "animations", by name, each
+	 * An animation file, read through the client's resource manager: "animations", by name, each
 	 * with its "animation_length" in seconds (else its last keyframe's time), "loop" and "timeline"
 	 * (time in seconds to an instruction string). A missing or unreadable file has no animations.
 	 */
 	private static Map<String, AnimationController.Animation> readAnimationFile(net.minecraft.util.ResourceLocation location) {
 		Map<String, AnimationController.Animation> animations = new HashMap<>();
-		String path = "assets/" + location.func_110624_b() + "/" + location.func_110623_a();
-		ClassLoader loader = Thread.currentThread().getContextClassLoader();
-		java.io.InputStream in = (loader != null ? loader : AnimatedGeoModel.class.getClassLoader()).getResourceAsStream(path);
-		if (in == null) return animations;
-		try (java.io.Reader reader = new java.io.InputStreamReader(in, java.nio.charset.StandardCharsets.UTF_8)) {
+		try (net.minecraft.client.resources.IResource resource = net.minecraft.client.Minecraft.func_71410_x().func_110442_L().func_110536_a(location);
+				java.io.Reader reader = new java.io.InputStreamReader(resource.func_110527_b(), java.nio.charset.StandardCharsets.UTF_8)) {
 			com.google.gson.JsonObject all = new com.google.gson.JsonParser().parse(reader).getAsJsonObject().getAsJsonObject("animations");
 			for (Map.Entry<String, com.google.gson.JsonElement> entry : all.entrySet()) {
 				com.google.gson.JsonObject animation = entry.getValue().getAsJsonObject();
@@ -85,6 +82,8 @@ public abstract class AnimatedGeoModel<T> extends GeoModelProvider<T> implements
 				double length = animation.has("animation_length") ? animation.get("animation_length").getAsDouble() : (timeline.isEmpty() ? 0 : timeline.lastKey());
 				animations.put(entry.getKey(), new AnimationController.Animation(length, animation.has("loop") && animation.get("loop").getAsBoolean(), timeline));
 			}
+		} catch (java.io.FileNotFoundException e) {
+			// no file: no keyframes
 		} catch (java.io.IOException | RuntimeException e) {
 			System.err.println("Couldn't read the animation file " + location + ": " + e);
 		}
