@@ -68,6 +68,11 @@ public class EntityTracker {
 			send(p, Collections.singletonList(entity), false, Collections.<Integer, List<EntityDataManager.DataEntry<?>>>emptyMap());
 	}
 
+	/** removePlayerFromTrackers: what this player was sent is forgotten, so its next client gets every entity anew. */
+	public void func_72787_a(EntityPlayerMP player) {
+		sent.remove(player);
+	}
+
 	/** tick: each client gets what changed, what came in range and what went. */
 	public void func_72788_a() {
 		List<Entity> all = new ArrayList<>(world.field_72996_f);

@@ -173,13 +173,16 @@ public class PlayerList {
 	}
 
 	/**
-	 * recreatePlayerEntity (the respawn): the player leaves its world and the list, and a new player
+	 * recreatePlayerEntity (the respawn): the player's world's tracker forgets what it was sent, the
+	 * player leaves its world and the list, and a new player
 	 * of the same profile takes its place in that dimension's world (the overworld when there is
 	 * none): with the old one's connection, what it keeps of the old one (copyFrom, with
 	 * PlayerEvent.Clone), then the old one's entity id and game mode, at the world spawn moved up
 	 * out of any block; it joins the world and the list, then the respawn event fires.
 	 */
 	public EntityPlayerMP func_72368_a(EntityPlayerMP a0, int a1, boolean a2) {
+		if (a0.field_70170_p instanceof WorldServer)
+			((WorldServer) a0.field_70170_p).func_73039_n().func_72787_a(a0);
 		if (a0.field_70170_p != null)
 			a0.field_70170_p.removeEntityNow(a0);
 		players.remove(a0);

@@ -36,6 +36,7 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.util.DamageSource;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.Vec3d;
@@ -44,7 +45,8 @@ import net.minecraftforge.fml.standin.Launcher;
 
 /**
  * Riding: the owner mounts a tamed dragon made by EntityModRegistry with an empty hand
- * and flies it with the keys MovementPacket carries; a wild one refuses. A dragon spawned in sight
+ * and flies it with the keys MovementPacket carries, also after dying beside it and respawning;
+ * a wild one refuses. A dragon spawned in sight
  * of the client flies only by its own AI or its rider. Eating or roaring pauses a dragon until the
  * client has played that animation.
  */
@@ -227,6 +229,34 @@ public class DragonFlightTest {
 		assertEquals(away, dragon.func_70032_d(player), 0.01, "it stood while paused");
 		tickBoth(40, null);
 		assertTrue(dragon.func_70032_d(player) < away - 2, "follows again: " + away + " -> " + dragon.func_70032_d(player));
+		dragon.func_70106_y();
+	}
+
+	@Test
+	public void ownerRespawnedBesideItsDragonMountsItAndTakesOffOnTheJumpKey() {
+		Minecraft mc = Minecraft.func_71410_x();
+		player.func_184210_p();
+		BlockPos spawn = world.func_175672_r(world.func_175694_M());
+		player.func_70634_a(spawn.func_177958_n() + 0.5D, spawn.func_177956_o(), spawn.func_177952_p() + 0.5D);
+		AbstractDragonEntity dragon = spawnDragon(EnumDragon.NightFury, 6);
+		dragon.setOwnerId(player.func_110124_au());
+		dragon.setTamedState(EnumTamedState.TAMED);
+		tickBoth(5, null); // the client gets its copy
+
+		player.func_70097_a(DamageSource.field_76377_j, 1000.0F);
+		tickBoth(5, null);
+		assertFalse(player == launcher.getPlayer(), "respawned");
+		player = launcher.getPlayer();
+		assertNotNull(mc.field_71441_e.func_73045_a(dragon.func_145782_y()), "the respawned client has the dragon");
+
+		player.field_71071_by.func_70299_a(player.field_71071_by.field_70461_c, ItemStack.field_190927_a);
+		player.rightClickEntity(dragon);
+		assertSame(dragon, player.func_184187_bx(), "an empty hand mounts it");
+		mc.pressKey(57, ' ');
+		tickBoth(20, null);
+		mc.releaseKey(57);
+		assertTrue(dragon.getIsFlying(), "held jump takes off");
+		player.func_184210_p();
 		dragon.func_70106_y();
 	}
 
