@@ -3,6 +3,7 @@ package com.zalrirex.dragonfire.common.entities.dragons;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertNotSame;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -46,8 +47,7 @@ import net.minecraftforge.fml.standin.Launcher;
 /**
  * Riding: the owner mounts a tamed dragon made by EntityModRegistry with an empty hand
  * and flies it with the keys MovementPacket carries, also after dying beside it and respawning;
- * a wild one refuses. A dragon spawned in sight
- * of the client flies only by its own AI or its rider. Eating or roaring pauses a dragon until the
+ * a wild one refuses. A dragon spawned in sight of the client flies only by its own AI or its rider. Eating or roaring pauses a dragon until the
  * client has played that animation.
  */
 public class DragonFlightTest {
@@ -245,7 +245,7 @@ public class DragonFlightTest {
 
 		player.func_70097_a(DamageSource.field_76377_j, 1000.0F);
 		tickBoth(5, null);
-		assertFalse(player == launcher.getPlayer(), "respawned");
+		assertNotSame(player, launcher.getPlayer(), "respawned");
 		player = launcher.getPlayer();
 		assertNotNull(mc.field_71441_e.func_73045_a(dragon.func_145782_y()), "the respawned client has the dragon");
 
