@@ -39,7 +39,7 @@ public enum EnumDragonEgg {
             EnumBumpyEggColours.BONEKNAPPER),
     Forestfury(EnumDragon.Forestfury, 3000, 1, EnumHatchingRequirements.DNA, EnumEggModelTypes.BUMPY,
             EnumBumpyEggColours.BONEKNAPPER),
-    Waterfury(EnumDragon.Forestfury, 3000, 1, EnumHatchingRequirements.DNA, EnumEggModelTypes.BUMPY,
+    Waterfury(EnumDragon.Waterfury, 3000, 1, EnumHatchingRequirements.DNA, EnumEggModelTypes.BUMPY,
             EnumBumpyEggColours.BONEKNAPPER),
     Shadowfury(EnumDragon.Shadowfury, 3000, 1, EnumHatchingRequirements.DNA,
             EnumEggModelTypes.BUMPY, EnumBumpyEggColours.BONEKNAPPER),
