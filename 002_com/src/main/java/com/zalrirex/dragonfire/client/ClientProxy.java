@@ -107,7 +107,7 @@ public class ClientProxy extends CommonProxy {
 	 */
 	public static boolean getResourceExists(ResourceLocation resourceLocation) {
 		try {
-			Minecraft.func_71410_x().func_110442_L().func_110536_a(resourceLocation).func_110527_b();
+			Minecraft.func_71410_x().func_110442_L().func_110536_a(resourceLocation).func_110527_b().close();
 			return true;
 		}
 		catch (Exception e) {
