@@ -121,7 +121,7 @@ public class GuiNameDragon extends GuiScreen
                 {
                     EnumFacing face = result.field_178784_b;
                     // Uses the block next to the hit face, where the dragon is placed.
-                    BlockPos pos = new BlockPos(result.field_72307_f.field_72450_a, result.field_72307_f.field_72448_b, result.field_72307_f.field_72449_c).func_177972_a(face);
+                    BlockPos pos = result.func_178782_a().func_177972_a(face);
                     DragonFire.network.sendToServer(new NameDragonPacket(nameField.func_146179_b(), gender, dragonType, pos));
                 }
             }
