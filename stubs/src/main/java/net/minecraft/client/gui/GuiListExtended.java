@@ -52,7 +52,7 @@ public abstract class GuiListExtended extends GuiSlot {
 		if (this.func_148141_e(mouseY)) {
 			int i = this.func_148124_c(mouseX, mouseY);
 			if (i >= 0) {
-				int x = this.func_148137_d();
+				int x = this.rowLeft();
 				int y = rowTop(i);
 				if (this.func_148180_b(i).func_148278_a(i, mouseX, mouseY, mouseEvent, mouseX - x, mouseY - y)) {
 					this.func_193651_b(false);
@@ -66,7 +66,7 @@ public abstract class GuiListExtended extends GuiSlot {
 	/** mouseReleased: every entry is told. */
 	public boolean func_148181_b(int x, int y, int mouseEvent) {
 		for (int i = 0; i < this.func_148127_b(); ++i) {
-			int left = this.func_148137_d();
+			int left = this.rowLeft();
 			this.func_148180_b(i).func_148277_b(i, x, y, mouseEvent, x - left, y - rowTop(i));
 		}
 		this.func_193651_b(true);

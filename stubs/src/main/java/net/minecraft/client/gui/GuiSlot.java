@@ -63,8 +63,13 @@ public abstract class GuiSlot {
 		return 220;
 	}
 
-	/** getRowLeft */
-	public int func_148137_d() {
+	/** getScrollBarX */
+	protected int func_148137_d() {
+		return this.field_148155_a / 2 + 124;
+	}
+
+	/** The left edge of the rows. */
+	int rowLeft() {
 		return this.field_148152_e + this.field_148155_a / 2 - this.func_148139_c() / 2 + 2;
 	}
 
@@ -84,7 +89,7 @@ public abstract class GuiSlot {
 		int right = this.field_148152_e + this.field_148155_a / 2 + this.func_148139_c() / 2;
 		int relY = posY - this.field_148153_b - this.field_148160_j + (int) this.field_148169_q - 4;
 		int index = relY < 0 ? -1 : relY / this.field_148149_f;
-		return posX < this.func_148137_d() + this.func_148139_c() && posX >= left && posX <= right && index >= 0 && relY >= 0 && index < this.func_148127_b() ? index : -1;
+		return posX < this.func_148137_d() && posX >= left && posX <= right && index >= 0 && relY >= 0 && index < this.func_148127_b() ? index : -1;
 	}
 
 	/** isMouseYWithinSlotBounds */
@@ -96,7 +101,7 @@ public abstract class GuiSlot {
 	public void func_148128_a(int mouseXIn, int mouseYIn, float partialTicks) {
 		this.field_148150_g = mouseXIn;
 		this.field_148162_h = mouseYIn;
-		int x = this.func_148137_d();
+		int x = this.rowLeft();
 		int y = this.field_148153_b + 4 - (int) this.field_148169_q;
 		for (int i = 0; i < this.func_148127_b(); i++) {
 			int rowTop = y + i * this.field_148149_f + this.field_148160_j;

@@ -45,7 +45,7 @@ public class GuiScrollArea extends GuiListExtended {
 	@Override
 	public void func_148128_a(int mouseX, int mouseY, float partialTicks) {
 		super.func_148128_a(mouseX, mouseY, partialTicks);
-		int x = this.func_148137_d();
+		int x = this.field_148152_e + this.field_148155_a / 2 - this.func_148139_c() / 2 + 2;
 		int y = this.field_148153_b + 4 - (int) this.field_148169_q + this.field_148160_j;
 		for (int i = 0; i < this.rows.size(); i++) {
 			int rowTop = y + i * this.field_148149_f;
@@ -57,7 +57,7 @@ public class GuiScrollArea extends GuiListExtended {
 	public boolean func_148179_a(int mouseX, int mouseY, int mouseEvent) {
 		int y = this.field_148153_b + 4 - (int) this.field_148169_q + this.field_148160_j;
 		for (int i = 0; i < this.rows.size(); i++) {
-			if (this.rows.get(i).func_148278_a(i, mouseX, mouseY, mouseEvent, mouseX - this.func_148137_d(), mouseY - y - i * this.field_148149_f)) {
+			if (this.rows.get(i).func_148278_a(i, mouseX, mouseY, mouseEvent, mouseX - (this.field_148152_e + this.field_148155_a / 2 - this.func_148139_c() / 2 + 2), mouseY - y - i * this.field_148149_f)) {
 				this.func_193651_b(false);
 				return true;
 			}
