@@ -79,6 +79,10 @@ public class DragonManagePanel implements GuiScrollArea.IDrawable {
         // any panels whose index is now past the end.
         ClientProxy.dragonStorage.dragonList.remove(this.info.index);
         DragonFire.network.sendToServer(new DragonManagerPacket(info.index, ManagerAction.DELETE));
+        // Shift the selection so it stays on the same dragon, or on a neighbour if it was removed.
+        if (info.index <= ClientProxy.dragonStorage.selectedDragon && ClientProxy.dragonStorage.selectedDragon > 0) {
+            ClientProxy.dragonStorage.selectedDragon--;
+        }
 
         // Resetting to -1 means no panel index matches, so the popup cannot reappear for whatever
         // dragon shifts into this index.
