@@ -72,8 +72,8 @@ public class DragonAttackKey extends KeyBinding
 					if(riddenEntity instanceof AbstractDragonEntity)
 					{
 						AbstractDragonEntity dragon = (AbstractDragonEntity)riddenEntity;
-						// Requires more than one attack entry, unlike the single-press path below.
-						if(dragon.getAttackInformation(0) instanceof AttackInformationParticleStream && dragon.getAttackInformation().length>1)
+						// Handles stream attacks, which the single-press path below skips.
+						if(dragon.getAttackInformation(0) instanceof AttackInformationParticleStream)
 						{
 							RayTraceResult raytraceresult = getMouseOver(Minecraft.func_71410_x(), dragon, Minecraft.func_71410_x().func_184121_ak());
 							Vec3d target = null;
