@@ -176,9 +176,10 @@ public abstract class ModelAnimated extends ModelBase
                 Entity animatedEntity = (Entity) entity;
                 float entityPitch = RenderPlayerOverride.lerp(partialTicks, animatedEntity.field_70127_C, animatedEntity.field_70125_A);
                 // Degrees to radians, subtracted from the base angle. With the default -PI/2 base,
-                // pitch 30 gives about -2.094. This is not reset when flying stops, so the last
-                // flying pitch stays until body is rebuilt.
+                // pitch 30 gives about -2.094. When flying stops the body returns to the base angle.
                 body.field_78795_f = baseAngleX - ((float) Math.PI / 180F) * entityPitch;
+            } else {
+                body.field_78795_f = baseAngleX;
             }
         }
     }
