@@ -53,5 +53,6 @@ public class ModelCustomWrapper
         GlStateManager.func_179152_a(scale, scale, scale);
         GlStateManager.func_179109_b(offsetX, offsetZ, offsetY); //? This needs to go forward instead of up
         model.renderAll(entity, partialTick);
+        GlStateManager.func_179121_F();
     }
 }
