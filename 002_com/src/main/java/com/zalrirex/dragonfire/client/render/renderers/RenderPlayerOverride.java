@@ -80,6 +80,7 @@ public class RenderPlayerOverride extends RenderPlayer
         EntityGlider glider = heldGliders.get(player);
         if (glider == null || glider.field_70170_p != player.field_70170_p)
         {
+            heldGliders.values().removeIf(held -> held.field_70170_p != player.field_70170_p);
             glider = new EntityGlider(player.field_70170_p);
             heldGliders.put(player, glider);
         }
