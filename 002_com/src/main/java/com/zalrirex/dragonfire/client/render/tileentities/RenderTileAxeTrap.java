@@ -11,6 +11,9 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.GlStateManager;
 import net.minecraft.util.math.BlockPos;
 
+import java.util.HashSet;
+import java.util.Set;
+
 public class RenderTileAxeTrap extends TESRMachineBase<TileEntityAxeTrap>
 {
 	
@@ -23,14 +26,14 @@ public class RenderTileAxeTrap extends TESRMachineBase<TileEntityAxeTrap>
 	}
 	
 	float offsetValue = 0.35f;
-	boolean inMiddle = false;
+	final Set<BlockPos> inMiddle = new HashSet<>();
 	
 	@Override
 	public void func_192841_a(TileEntityAxeTrap te, double x, double y, double z, float partialTicks, int destroyStage, float alpha)
 	{
 		// A 40-tick cycle: ticks 0-20 swing one way and 20-40 swing back, e.g. tick 27 becomes
 		// tick 7 with direction true.
-		float animationTick = getCurrentTick() % 40;
+		float animationTick = (float) ((Minecraft.func_71386_F() % 2000L) / 50.0);
 		if (animationTick > 20)
 		{
 			te.direction = true;
@@ -59,17 +62,17 @@ public class RenderTileAxeTrap extends TESRMachineBase<TileEntityAxeTrap>
 		// goes out on entering it and one on leaving it.
 		if (pct > 0.4 && pct < 0.6)
 		{
-			if (!inMiddle)
+			if (!inMiddle.contains(pos))
 			{
 				DragonFire.network.sendToServer(new AxePacket(pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p(), true));
-				inMiddle = true;
+				inMiddle.add(pos);
 			}
 		} else
 		{
-			if (inMiddle)
+			if (inMiddle.contains(pos))
 			{
 				DragonFire.network.sendToServer(new AxePacket(pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p(), false));
-				inMiddle = false;
+				inMiddle.remove(pos);
 			}
 		}
 	}
