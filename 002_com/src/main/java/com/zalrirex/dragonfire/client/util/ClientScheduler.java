@@ -60,7 +60,7 @@ public class ClientScheduler {
         if (clientTickEvent.phase == TickEvent.Phase.END) {
             ClientScheduler.currentTick++;
             synchronized (ClientScheduler.tasks) {
-                ListIterator<Task> iterator = ClientScheduler.tasks.listIterator();
+                ListIterator<Task> iterator = new ArrayList<>(ClientScheduler.tasks).listIterator();
 
                 while (iterator.hasNext()) {
                     Task task = iterator.next();
@@ -71,13 +71,13 @@ public class ClientScheduler {
                     // tick before endTick. A task that has never run is kept until it runs once,
                     // even if endTick has already passed.
                     if (task.shouldEnd(ClientScheduler.currentTick)) {
-                        iterator.remove();
+                        ClientScheduler.tasks.remove(task);
                         continue;
                     }
                     if (task.shouldStart(ClientScheduler.currentTick)) {
                         task.run(ClientScheduler.currentTick);
                         if (task.isSingleFire()) {
-                            iterator.remove();
+                            ClientScheduler.tasks.remove(task);
                         }
                     }
                 }
