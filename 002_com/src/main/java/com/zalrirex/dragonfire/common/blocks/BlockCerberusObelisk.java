@@ -6,6 +6,11 @@ import com.zalrirex.dragonfire.common.entities.geckolib.CerberusEntity;
 import com.zalrirex.dragonfire.common.registration.SoundRegistry;
 import com.zalrirex.dragonfire.util.ServerScheduler;
 
+import java.util.HashSet;
+import java.util.Map;
+import java.util.Set;
+import java.util.WeakHashMap;
+
 import javax.annotation.Nullable;
 
 import net.minecraft.block.SoundType;
@@ -21,6 +26,8 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 
 public class BlockCerberusObelisk extends BlockRotatable {
+    private final Map<World, Set<BlockPos>> activating = new WeakHashMap<>();
+
     public BlockCerberusObelisk(Material materialIn, float hardness, int harvestLevel, String toolClass, SoundType soundIn) {
         super(materialIn, hardness, harvestLevel, toolClass, soundIn);
         this.func_149722_s();
@@ -64,7 +71,7 @@ public class BlockCerberusObelisk extends BlockRotatable {
                             }
                 }
             }, 0, 100);
-        } else if(!worldIn.field_72995_K && hand == EnumHand.MAIN_HAND) {
+        } else if(!worldIn.field_72995_K && hand == EnumHand.MAIN_HAND && this.activating.computeIfAbsent(worldIn, w -> new HashSet<>()).add(pos)) {
             // Server side removes the obelisk at tick 50 and spawns the entity at tick 100,
             // matching the 100-tick client particle run.
             ServerScheduler.scheduleTask(tick -> worldIn.func_175698_g(pos), 50);
@@ -74,6 +81,7 @@ public class BlockCerberusObelisk extends BlockRotatable {
                 // integer coordinates are used without offset.
                 entity.func_70634_a(pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p());
                 worldIn.func_72838_d(entity);
+                this.activating.get(worldIn).remove(pos);
             }, 100);
         }
         return super.func_180639_a(worldIn, pos, state, playerIn, hand, facing, hitX, hitY, hitZ);
