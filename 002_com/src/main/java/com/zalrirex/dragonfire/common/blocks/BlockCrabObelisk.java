@@ -6,6 +6,11 @@ import com.zalrirex.dragonfire.common.entities.geckolib.GiantCrabEntity;
 import com.zalrirex.dragonfire.common.registration.SoundRegistry;
 import com.zalrirex.dragonfire.util.ServerScheduler;
 
+import java.util.HashSet;
+import java.util.Map;
+import java.util.Set;
+import java.util.WeakHashMap;
+
 import javax.annotation.Nullable;
 
 import net.minecraft.block.SoundType;
@@ -21,6 +26,8 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 
 public class BlockCrabObelisk extends BlockRotatable {
+    private final Map<World, Set<BlockPos>> activating = new WeakHashMap<>();
+
     public BlockCrabObelisk(Material materialIn, float hardness, int harvestLevel, String toolClass, SoundType soundIn) {
         super(materialIn, hardness, harvestLevel, toolClass, soundIn);
         this.func_149722_s();
@@ -63,7 +70,7 @@ public class BlockCrabObelisk extends BlockRotatable {
                             }
                 }
             }, 0, 100);
-        } else if(!worldIn.field_72995_K && hand == EnumHand.MAIN_HAND) {
+        } else if(!worldIn.field_72995_K && hand == EnumHand.MAIN_HAND && this.activating.computeIfAbsent(worldIn, w -> new HashSet<>()).add(pos)) {
             // The obelisk vanishes at tick 50 and the crab spawns at tick 100, as the client
             // effect ends.
             ServerScheduler.scheduleTask(tick -> worldIn.func_175698_g(pos), 50);
@@ -72,6 +79,7 @@ public class BlockCrabObelisk extends BlockRotatable {
                 // Spawn uses the block's integer corner coordinates, with no half-block centring.
                 entity.func_70634_a(pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p());
                 worldIn.func_72838_d(entity);
+                this.activating.get(worldIn).remove(pos);
             }, 100);
         }
         return super.func_180639_a(worldIn, pos, state, playerIn, hand, facing, hitX, hitY, hitZ);
