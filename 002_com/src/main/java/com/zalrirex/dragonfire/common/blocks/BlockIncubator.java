@@ -55,7 +55,7 @@ public class BlockIncubator extends BlockBase {
 		super(Material.field_76233_E, 1.0f, 0, "pickaxe", SoundType.field_185851_d);
 		this.lava = lava;
 		this.level = level;
-		this.func_149715_a(4.0F);
+		this.func_149715_a(4.0F / 15.0F);
 	}
 	
 	/**
