@@ -89,8 +89,8 @@ public class BlockObelisk extends BlockBase {
 				DragonFire.network.sendTo(new PlayObeliskPacket(), (EntityPlayerMP) player);
 			}
 		}
-		// The parent result is returned even after a teleport.
-		return super.func_180639_a(worldIn, pos, state, player, hand, facing, hitX, hitY, hitZ);
+		// The click is always reported as handled.
+		return true;
 	}
 
 }
