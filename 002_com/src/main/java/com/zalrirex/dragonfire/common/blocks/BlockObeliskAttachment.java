@@ -110,6 +110,6 @@ public class BlockObeliskAttachment extends BlockBase
     			DragonFire.network.sendTo(new PlayObeliskPacket(), ((EntityPlayerMP) player));
     		}        		
     	}
-    	return super.func_180639_a(worldIn, pos, state, player, hand, facing, hitX, hitY, hitZ);
+    	return true;
     }
 }
