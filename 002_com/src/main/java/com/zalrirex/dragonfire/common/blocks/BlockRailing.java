@@ -58,6 +58,8 @@ public class BlockRailing extends BlockRotatable
     	// Placement is refused next to any railing on the four horizontal sides, so railings never
     	// touch.
     	if (this.isTouchingRailing(world, pos)) return false;
+    	// The base also needs replaceable space above it for the top piece.
+    	if (this == BlockRegistry.railing_base && !world.func_180495_p(pos.func_177984_a()).func_177230_c().func_176200_f(world, pos.func_177984_a())) return false;
     	return true;
     }
     
@@ -77,8 +79,8 @@ public class BlockRailing extends BlockRotatable
     @Override
     public void func_180633_a(World worldIn, BlockPos pos, IBlockState state, EntityLivingBase placer, ItemStack stack) 
     {
-        // Only the base places the top piece, copying its facing; the space above is overwritten
-        // without checking what is there.
+        // Only the base places the top piece, copying its facing; the space above was checked as
+        // replaceable when placement was allowed.
         if (state.func_177230_c().equals(BlockRegistry.railing_base))
         {
         	worldIn.func_175656_a(pos.func_177984_a(), BlockRegistry.railing_top.func_176223_P().func_177226_a(BlockHorizontal.field_185512_D, state.func_177229_b(BlockHorizontal.field_185512_D)));
