@@ -66,7 +66,7 @@ public class BlockSpinningSpike extends BlockBaseMachine {
     public static void entityWalkEvent(TickEvent.WorldTickEvent event) {
         // Damage is applied on the server only, so it is counted once and not repeated by the
         // client tick.
-        if (event.side.isServer()) {
+        if (event.side.isServer() && event.phase == TickEvent.Phase.END) {
             World world = event.world;
             List<EntityPlayer> loadedEntityList = world.field_73010_i;
             for (EntityPlayer entity : loadedEntityList) {
