@@ -313,7 +313,7 @@ public class TileEntityDNACombiner extends TileEntity implements ITickable {
 						ItemStack itemStack = output.extractItem(0, 1, false);
 						itemStack.func_77982_d(new NBTTagCompound());
 						itemStack.func_77978_p().func_74778_a("NONE", recipe.recipe.output);
-						output.insertItem(0, itemStack, false);
+						output.setStackInSlot(0, itemStack);
 						// One item is taken from each input slot, including slots a recipe leaves
 						// blank, if they hold anything.
 						input1.extractItem(0, 1, false);
