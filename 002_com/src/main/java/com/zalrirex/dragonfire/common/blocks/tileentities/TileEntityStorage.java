@@ -5,6 +5,8 @@ import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.nbt.NBTTagList;
+import net.minecraft.network.NetworkManager;
+import net.minecraft.network.play.server.SPacketUpdateTileEntity;
 import net.minecraft.tileentity.TileEntityLockableLoot;
 import net.minecraft.util.NonNullList;
 import net.minecraft.util.text.ITextComponent;
@@ -21,6 +23,7 @@ public class TileEntityStorage extends TileEntityLockableLoot
 	private static final String NBT_ITEMS = "Items";
 	private static final String NBT_SLOT = "Slot";
 	private static final String NBT_CUSTOM_NAME = "CustomName";
+	private static final String NBT_OPEN_COUNT = "OpenCount";
 
 	private final NonNullList<ItemStack> items = NonNullList.func_191197_a(27, ItemStack.field_190927_a);
 
@@ -92,6 +95,21 @@ public class TileEntityStorage extends TileEntityLockableLoot
 			IBlockState state = field_145850_b.func_180495_p(field_174879_c);
 			field_145850_b.func_184138_a(field_174879_c, state, state, 3);
 		}
+	}
+
+	@Override
+	public SPacketUpdateTileEntity func_189518_D_()
+	{
+		NBTTagCompound tag = new NBTTagCompound();
+		tag.func_74768_a(NBT_OPEN_COUNT, openCount);
+		return new SPacketUpdateTileEntity(field_174879_c, 0, tag);
+	}
+
+	@Override
+	public void onDataPacket(NetworkManager net, SPacketUpdateTileEntity pkt)
+	{
+		openCount = pkt.func_148857_g().func_74762_e(NBT_OPEN_COUNT);
+		notifyBlock();
 	}
 
 	@Override
