@@ -165,8 +165,8 @@ public class BlockBase extends Block
     @Override
     public int func_149717_k(IBlockState state)
     {
-        // Non-opaque blocks return 255 here; opaque ones defer to the parent.
-        return this.opaque ? super.func_149717_k(state) : 255;
+        // Non-opaque blocks return 0 here; opaque ones defer to the parent.
+        return this.opaque ? super.func_149717_k(state) : 0;
     }
 
     @Override
