@@ -47,8 +47,8 @@ public class BlockBaseWall extends BlockWall {
     @Override
     protected BlockStateContainer func_180661_e()
     {
-        // The variant property is left out of this container, even though the default state above
+        // The variant property is kept in this container, because the default state above
         // sets it.
-        return new BlockStateContainer(this, new IProperty[] {field_176256_a, field_176254_b, field_176257_M, field_176259_O, field_176258_N});
+        return new BlockStateContainer(this, new IProperty[] {field_176256_a, field_176254_b, field_176257_M, field_176259_O, field_176258_N, field_176255_P});
     }
 }
