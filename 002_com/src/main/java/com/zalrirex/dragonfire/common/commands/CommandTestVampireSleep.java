@@ -164,7 +164,7 @@ public class CommandTestVampireSleep extends CommandBase {
 		}
 
 		//Empty area check
-		AxisAlignedBB scanBox = new AxisAlignedBB(posIn, posIn.func_177982_a(2, -ySize, 2));
+		AxisAlignedBB scanBox = new AxisAlignedBB(posIn, posIn.func_177982_a(xSize, -ySize, zSize));
 		return !(world.func_184143_b(scanBox));
 	}
 }
