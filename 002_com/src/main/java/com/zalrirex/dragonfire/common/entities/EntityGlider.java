@@ -149,9 +149,9 @@ public class EntityGlider extends EntityAnimated implements IDragonAnimatedEntit
 	
 	private void calcMoveSpeed()
 	{
-		// Only runs once takeOffTicks has gone below zero; while it is zero or positive, pitch
+		// Only runs once takeOffTicks has reached zero; while it is positive, pitch
 		// input leaves the speeds as they are.
-		if(takeOffTicks<0)
+		if(takeOffTicks<=0)
 		{
 			if(field_70125_A > upperAngleLimit)
 			{
