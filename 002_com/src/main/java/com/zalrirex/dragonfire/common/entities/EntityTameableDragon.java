@@ -445,7 +445,7 @@ public abstract class EntityTameableDragon extends EntityGrowing {
 			
 			// Runs once per 20 ticks; after more than 10 such checks (over 200 ticks) without a
 			// rider seeing or loaded owner, the dragon runs away.
-			if (DragonsConfig.general.despawnAwayFromOwner && this.hasOwner() && !runningAway)
+			if (DragonsConfig.general.despawnAwayFromOwner && this.getOwnerId() != null && !runningAway)
 			{
 	 			updateTicks--;
 	 			if (updateTicks <= 0)
