@@ -87,8 +87,8 @@ public class DragonAIAttack extends AbstractDragonAI {
         // A dragon that can't shoot fireballs always charges
         if (!dragon.canShootFireballs()) charging = true;
         else {
-            charging = false;
             if (checkCharge) {
+                charging = false;
 
                 boolean chargeTest = false;
 
@@ -122,7 +122,7 @@ public class DragonAIAttack extends AbstractDragonAI {
         // nothing beyond ownerNear.
         boolean isCharging = isEdible || ownerNear || charging || (isMob && ownerNear);
 
-        // Squared distance to the target's feet, matching the squared attack distance.
+        // Distance to the target's feet; it is squared where it meets the squared attack distance.
         double distance = dragon.func_70011_f(target.field_70165_t, target.func_174813_aQ().field_72338_b, target.field_70161_v);
         boolean canSee = dragon.func_70635_at().func_75522_a(target);
         boolean sawBefore = seeTime > 0;
@@ -138,7 +138,7 @@ public class DragonAIAttack extends AbstractDragonAI {
 
         // A shooting dragon stops moving once the target is in range and has been seen for 20
         // ticks.
-        if (!isCharging && distance <= (double) this.maxAttackDistance && seeTime >= 20) {
+        if (!isCharging && distance * distance <= (double) this.maxAttackDistance && seeTime >= 20) {
             dragon.func_70661_as().func_75499_g();
         } else if (isCharging && distance <= dragon.field_70130_N) {
             // A hungry dragon eats an edible target whose health is at or below its strength;
@@ -163,8 +163,8 @@ public class DragonAIAttack extends AbstractDragonAI {
             }
 
         } else if (isCharging && (distance > 20 || !dragon.func_70661_as().func_75497_a(target, moveSpeedAmp))) {
-            // A squared distance above 20, about 4.5 blocks, triggers the take-off check; the path
-            // call is made only when that check fails.
+            // A distance above 20 blocks triggers the take-off check; the path call is made only
+            // when that check fails.
             if (dragon.getCanFly()) takeOff(target); // Take-off and approach target
             else dragon.func_70624_b(null);      	// Only leave if target can't be reached
         }
