@@ -132,10 +132,10 @@ public class DragonAIChooseFriendlyVisibleTarget<T extends EntityLivingBase> ext
                         double d1 = entity.field_70163_u - field_75299_d.field_70163_u;
                         double d2 = entity.field_70161_v - field_75299_d.field_70161_v;
 
-                        // Unlike the attack task this angle is not wrapped into 0 to 360, so only
-                        // a 60 degree half-cone around the facing passes.
-                        double rotYaw = field_75299_d.field_70177_z
-                                - ((MathHelper.func_181159_b(d2, d0) * 57.29577951308232D) - 90);
+                        // This angle is wrapped into -180 to 180, so only a 60 degree half-cone
+                        // around the facing passes.
+                        double rotYaw = MathHelper.func_76138_g(field_75299_d.field_70177_z
+                                - ((MathHelper.func_181159_b(d2, d0) * 57.29577951308232D) - 90));
                         double rotPitch = field_75299_d.field_70125_A
                                 + (MathHelper.func_181159_b(d1, (Math.sqrt(d0 * d0 + d2 * d2)))
                                         * 57.29577951308232D);
