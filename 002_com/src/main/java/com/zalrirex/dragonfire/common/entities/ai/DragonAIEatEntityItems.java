@@ -71,13 +71,6 @@ public class DragonAIEatEntityItems extends AbstractDragonAI
                     {
                         this.targetItem = item;
 
-                        // Levelling happens as soon as a treat is chosen, before it is reached or
-                        // eaten, and again each time one is chosen.
-                        if (targetItem.func_92059_d().func_77973_b() == ItemRegistry.dragonTreat)
-                        {
-                            dragon.getStats().addLevel(dragon);
-                        }
-
                         return true;
                     }
                 }
@@ -111,9 +104,8 @@ public class DragonAIEatEntityItems extends AbstractDragonAI
      */
     public boolean func_75253_b()
     {
-        // Runs until the item is eaten; it is not dropped if the item disappears or is picked up
-        // first.
-        return this.targetItem != null;
+        // Runs until the item is eaten, or until it disappears or is picked up first.
+        return this.targetItem != null && this.targetItem.func_70089_S();
     }
 
     /**
@@ -152,6 +144,11 @@ public class DragonAIEatEntityItems extends AbstractDragonAI
         if (dragon.func_70068_e(targetItem) < 6.25D)
         {
             dragon.func_70661_as().func_75499_g();
+            // Levelling happens when a treat is actually eaten.
+            if (targetItem.func_92059_d().func_77973_b() == ItemRegistry.dragonTreat)
+            {
+                dragon.getStats().addLevel(dragon);
+            }
             dragon.onEatingFood(targetItem.func_92059_d());
             targetItem.func_70106_y();
             // Clearing the item ends the task on the next continue check.
