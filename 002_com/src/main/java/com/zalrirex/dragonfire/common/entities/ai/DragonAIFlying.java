@@ -88,12 +88,15 @@ public class DragonAIFlying extends AbstractDragonAI {
             } else {
 
                 Vec3d vec = getFlightPositionFromVelocity(random);
+                if (dragon.hasNest) {
+                    vec = vec.func_72441_c(-dragon.field_70165_t, -dragon.func_174813_aQ().field_72337_e, -dragon.field_70161_v);
+                }
                 // Only the horizontal length is used, so after scaling the horizontal reach is
-                // sqrt(5000), about 70.7 blocks. A zero horizontal vector divides by zero here.
+                // sqrt(5000), about 70.7 blocks. A zero horizontal vector is left unscaled.
                 double lengthsq = vec.field_72450_a * vec.field_72450_a + vec.field_72449_c * vec.field_72449_c;
-                if (mode == FlyMode.SWOOP) {
+                if (lengthsq > 0 && mode == FlyMode.SWOOP) {
                     vec = vec.func_186678_a(Math.sqrt(5000 / lengthsq));
-                } else if (mode == FlyMode.SWOOP_END) {
+                } else if (lengthsq > 0 && mode == FlyMode.SWOOP_END) {
                     vec = vec.func_186678_a(Math.sqrt(5000 / lengthsq));
                 }
 
@@ -108,12 +111,17 @@ public class DragonAIFlying extends AbstractDragonAI {
 
         if (mode == FlyMode.LAND) {
             Vec3d vec = getFlightPositionFromVelocity(random);
+            if (dragon.hasNest) {
+                vec = vec.func_72441_c(-dragon.field_70165_t, -dragon.func_174813_aQ().field_72337_e, -dragon.field_70161_v);
+            }
             double lengthsq = vec.field_72450_a * vec.field_72450_a + vec.field_72449_c * vec.field_72449_c;
             // Landing reach is the height above the ground under the dragon times 0.5 to 1.5; for
             // example 20 blocks up gives 10 to 30 blocks out.
             double distance = (dragon.field_70163_u - dragon.field_70170_p.func_175645_m(dragon.func_180425_c()).func_177956_o())
                     * (.5 + random.nextDouble());
-            vec = vec.func_186678_a(Math.sqrt(distance * distance / lengthsq));
+            if (lengthsq > 0) {
+                vec = vec.func_186678_a(Math.sqrt(distance * distance / lengthsq));
+            }
 
             vec = vec.func_72441_c(dragon.field_70165_t, dragon.func_174813_aQ().field_72337_e, dragon.field_70161_v);
 
@@ -200,17 +208,19 @@ public class DragonAIFlying extends AbstractDragonAI {
             if (dragon.getOwner() != null) {
                 EntityLivingBase owner = dragon.getOwner();
                 // Direction is horizontal from owner to dragon; if the dragon stands exactly over
-                // the owner the length is zero and the scale divides by zero.
+                // the owner the length is zero and the vector is left unscaled.
                 Vec3d vec = new Vec3d(dragon.field_70165_t - owner.field_70165_t, 0, dragon.field_70161_v - owner.field_70161_v);
                 double lengthsq = vec.field_72450_a * vec.field_72450_a + vec.field_72449_c * vec.field_72449_c;
 
                 double distance = 100;
                 // Scaled to 100 blocks, then offset by the dragon's fly height and up to 4 blocks
-                // of jitter; the result is used as a position without adding the dragon's own
-                // coordinates.
-                vec = vec.func_186678_a(Math.sqrt(distance * distance / lengthsq));
+                // of jitter, and moved by the dragon's own horizontal coordinates to give a
+                // position.
+                if (lengthsq > 0) {
+                    vec = vec.func_186678_a(Math.sqrt(distance * distance / lengthsq));
+                }
 
-                vec = vec.func_178787_e(new Vec3d(random.nextInt(9) - 4, dragon.getFlyHeight(), random.nextInt(9) - 4));
+                vec = vec.func_178787_e(new Vec3d(dragon.field_70165_t + random.nextInt(9) - 4, dragon.getFlyHeight(), dragon.field_70161_v + random.nextInt(9) - 4));
 
                 dragon.func_70605_aq().func_75642_a(vec.field_72450_a, vec.field_72448_b, vec.field_72449_c, 1.0D);
             } else {
@@ -228,7 +238,9 @@ public class DragonAIFlying extends AbstractDragonAI {
 
                 // Horizontal reach 20 to 60 blocks (40 times 0.5 to 1.5).
                 distance = 40 * (.5 + random.nextDouble());
-                vec = vec.func_186678_a(Math.sqrt(distance * distance / lengthsq));
+                if (lengthsq > 0) {
+                    vec = vec.func_186678_a(Math.sqrt(distance * distance / lengthsq));
+                }
 
                 vec = vec.func_72441_c(dragon.field_70165_t, dragon.func_174813_aQ().field_72337_e, dragon.field_70161_v);
             }
