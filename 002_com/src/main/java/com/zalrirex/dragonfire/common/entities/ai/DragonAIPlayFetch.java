@@ -110,6 +110,8 @@ public class DragonAIPlayFetch extends AbstractDragonAI {
 			if (dragon.func_70032_d(dragon.getOwner()) < 5F) {
 				
 				dragon.func_70661_as().func_75499_g();
+				ball.field_70128_L = false;
+				ball.func_70107_b(dragon.field_70165_t, dragon.field_70163_u, dragon.field_70161_v);
 				dragon.field_70170_p.func_72838_d(ball);
 				ball = null;
 				
