@@ -57,8 +57,8 @@ public class DragonAISleep extends AbstractDragonAI {
 	}
 	
 	/**
-	 * Stops only when an asleep dragon can no longer sleep; an awake dragon keeps the task
-	 * running.
+	 * Stops when the dragon is no longer asleep, or when an asleep dragon can no longer
+	 * sleep.
 	 */
 	@Override
 	public boolean func_75253_b() {
@@ -73,7 +73,7 @@ public class DragonAISleep extends AbstractDragonAI {
 			
 		}
 		
-		return true;
+		return dragon.isSleeping();
 		
 	}
 	
