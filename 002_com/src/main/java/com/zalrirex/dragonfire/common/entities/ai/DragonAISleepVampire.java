@@ -86,7 +86,9 @@ public class DragonAISleepVampire extends AbstractDragonAI {
 			
 			// Check to see if the dragon has already pathed if the brute search is already done.
 			if (pathed) {
-				return true;
+				if (!sleepPath.isEmpty()) return true;
+				pathed = false;
+				init = false;
 			}
 			
 			// Size vars of bounding box.
