@@ -76,9 +76,11 @@ public class DragonAISwimming extends AbstractDragonAI {
 				final double lengthsq = vec.field_72450_a * vec.field_72450_a + vec.field_72449_c * vec.field_72449_c;
 				
 				distance = 40D * (0.5D + random.nextDouble());
-				// Scales the horizontal length to 20–60 blocks. This divides by zero if x and z
+				// Scales the horizontal length to 20–60 blocks. Left unscaled if x and z
 				// are both 0.
-				vec = vec.func_186678_a(Math.sqrt((distance * distance) / lengthsq));
+				if (lengthsq > 0D) {
+					vec = vec.func_186678_a(Math.sqrt((distance * distance) / lengthsq));
+				}
 				
 				boolean useLastChangeDirection = false;
 				
