@@ -81,6 +81,9 @@ public class DragonAttackParticleProjectile extends DragonAttack {
 			caster = (AbstractDragonEntity)field_70170_p.func_73045_a(getCasterId());
 		}
 		if (caster == null) {
+			if (this.field_70173_aa > fsInfo.lifeTicks) {
+				func_70106_y();
+			}
 			return;
 		}
 		if(field_70170_p.field_72995_K) {
