@@ -39,6 +39,7 @@ public class ExplosionDragonAttack extends Explosion {
     private final Map<EntityPlayer, Vec3d> playerKnockbackMap = new HashMap<EntityPlayer, Vec3d>();
 
     public ExplosionDragonAttack(World world, DragonAttackModel exploder, double x, double y, double z, float strength, boolean causesFire, boolean destroysTerrain, float size) {
+        super(world, exploder, x, y, z, size, causesFire, destroysTerrain);
         this.world = world;
         this.exploder = exploder;
         this.x = x;
