@@ -97,7 +97,7 @@ public class DragonMoveHelper extends EntityMoveHelper
 					distSq = (double)MathHelper.func_76133_a(distSq);
 					// A blocked path halts movement, and transport dragons advance to their next
 					// path point. Modes that ignore collision and edible targets skip this check.
-					if (!mode.ignoreCollision() && !targettingEdible && !this.isNotColliding(field_75646_b, field_75647_c, field_75644_d, distSq+dy*dy))
+					if (!mode.ignoreCollision() && !targettingEdible && !this.isNotColliding(field_75646_b, field_75647_c, field_75644_d, Math.sqrt(distSq*distSq+dy*dy)))
 					{
 						if(dragon instanceof EntityDragonTransportEntity)
 							((EntityDragonTransportEntity)dragon).nextPath();
@@ -181,7 +181,7 @@ public class DragonMoveHelper extends EntityMoveHelper
 					forceUpdate = false;
 					courseChangeCooldown += dragon.func_70681_au().nextInt(30) + 30;
 					distSq = (double)MathHelper.func_76133_a(distSq);
-					if (!mode.ignoreCollision() && !targettingEdible && !this.isNotColliding(field_75646_b, field_75647_c, field_75644_d, distSq+dy*dy))
+					if (!mode.ignoreCollision() && !targettingEdible && !this.isNotColliding(field_75646_b, field_75647_c, field_75644_d, Math.sqrt(distSq*distSq+dy*dy)))
 					{
 						
 						if(dragon instanceof EntityDragonTransportEntity)
