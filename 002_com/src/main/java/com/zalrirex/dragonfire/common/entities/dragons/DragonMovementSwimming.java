@@ -64,7 +64,7 @@ public class DragonMovementSwimming extends DragonMovementBase {
             if(movement == EnumKeybinds.SPRINT) { 
                 // If hovering, will go down
                 if (this.dragon.getIsHovering())
-                    this.dragon.strafeUpDown += -1.5f;
+                    this.dragon.strafeUpDown = -1.5f;
                 else {
                     this.dragon.moveMultiplier -= 0.005f;
                     if (this.dragon.moveMultiplier < DragonMovesEntity.minMoveMultiplier)
