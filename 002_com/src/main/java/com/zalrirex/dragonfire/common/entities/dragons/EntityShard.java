@@ -61,9 +61,9 @@ public class EntityShard extends AbstractDragonEntity {
 	//================================================	
 	@Override
 	protected SoundEvent setAmbientSound(SoundEvent adult_ambient, SoundEvent baby_ambient) {
-		// Both parameters are ignored. A fixed pair goes to super instead: null first, and the
-		// Shard sound second.
-		return super.setAmbientSound(null, SoundRegistry.SHARD_AMBIENT_ADULT);
+		// Both parameters are ignored. A fixed pair goes to super instead: the Shard sound first,
+		// and null second.
+		return super.setAmbientSound(SoundRegistry.SHARD_AMBIENT_ADULT, null);
 	}
 	
 	/**
