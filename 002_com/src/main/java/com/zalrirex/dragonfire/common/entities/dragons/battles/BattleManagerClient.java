@@ -82,7 +82,7 @@ public class BattleManagerClient
     @Mod.EventBusSubscriber(modid = "dragonfire", value = Side.CLIENT)
     private static class EventHandler {
         @SubscribeEvent
-        public static void OnWorldTick(TickEvent.WorldTickEvent event) {
+        public static void OnWorldTick(TickEvent.ClientTickEvent event) {
 
             if(event.phase == TickEvent.Phase.END)
             {
