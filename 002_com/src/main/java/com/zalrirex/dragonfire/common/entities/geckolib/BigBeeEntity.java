@@ -17,8 +17,6 @@ import com.zalrirex.shadowed.bernie.geckolib3.core.manager.AnimationFactory;
 import java.util.Random;
 
 import net.minecraft.block.state.IBlockState;
-import net.minecraft.client.Minecraft;
-import net.minecraft.client.entity.EntityPlayerSP;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.SharedMonsterAttributes;
 import net.minecraft.entity.ai.EntityAIAttackMelee;
@@ -33,6 +31,7 @@ import net.minecraft.network.datasync.EntityDataManager;
 import net.minecraft.pathfinding.PathNavigate;
 import net.minecraft.pathfinding.PathNavigateFlying;
 import net.minecraft.util.DamageSource;
+import net.minecraft.util.SoundCategory;
 import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.EnumDifficulty;
@@ -170,15 +169,15 @@ public class BigBeeEntity extends EntityMob implements IAnimatable, EntityFlying
 	}
 
 	private <ENTITY extends IAnimatable> void soundListener(SoundKeyframeEvent<ENTITY> soundEvent) {
-		EntityPlayerSP p = Minecraft.func_71410_x().field_71439_g;
+		World w = this.field_70170_p;
 		switch (soundEvent.sound) {
 			case "flap": {
-				p.func_184185_a(SoundRegistry.bat_flap, 1, 1);
+				w.func_184134_a(this.field_70165_t, this.field_70163_u, this.field_70161_v, SoundRegistry.bat_flap, SoundCategory.HOSTILE, 1, 1, false);
 				break;
 			}
 		}
 		// Outside the switch, so the squawk plays on every sound keyframe, including flap.
-		p.func_184185_a(SoundRegistry.bat_squak, 1, 1);
+		w.func_184134_a(this.field_70165_t, this.field_70163_u, this.field_70161_v, SoundRegistry.bat_squak, SoundCategory.HOSTILE, 1, 1, false);
 	}
 
 	public boolean func_70652_k(Entity entityIn)
