@@ -36,6 +36,10 @@ import net.minecraft.world.World;
  */
 public class FireMageEntity extends BaseAnimatedEntity implements IMageEntity {
 
+	// Set by the attack task when an attack starts; fire() launches at most one fireball per attack,
+	// however many watching clients ask.
+	private boolean firePending;
+
 	public FireMageEntity(World worldIn) {
 		super(worldIn, 150);
 		// Immune to fire. The damage override below also rejects fire-related sources.
@@ -127,6 +131,9 @@ public class FireMageEntity extends BaseAnimatedEntity implements IMageEntity {
 	public void fire() {
         double d1 = 4.0D;
 
+        if(!firePending) return;
+        firePending = false;
+
         // Does nothing if there is no target, for example when the target died between the packet
         // and this call.
         EntityLivingBase target = this.func_70638_az();
@@ -189,6 +196,7 @@ public class FireMageEntity extends BaseAnimatedEntity implements IMageEntity {
                 parentEntity.field_70180_af.func_187227_b(ANIMATION_STATE, AnimationState.ATTACK1);
                 // Records when the attack began, for code that reads lastAttackTick.
                 parentEntity.lastAttackTick = parentEntity.field_70173_aa;
+                parentEntity.firePending = true;
                 this.attackTimer=0;
             }
         }
