@@ -128,8 +128,11 @@ public class FrogMageEntity extends BaseAnimatedEntity implements IMageEntity{
 
     @Override
     public void fire() {
-        // Assumes a target is set; a null target throws here.
+        // Fires only while a target is set.
         EntityLivingBase target = this.func_70638_az();
+        if (target == null) {
+            return;
+        }
         Vec3d accelVector = target.func_174791_d().func_178788_d(this.func_174791_d());
         // The result of this call is not stored, so the vector used below is the raw offset to the
         // target, not scaled by 0.3.
