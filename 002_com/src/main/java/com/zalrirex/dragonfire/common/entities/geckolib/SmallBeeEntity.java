@@ -17,8 +17,6 @@ import com.zalrirex.shadowed.bernie.geckolib3.core.manager.AnimationFactory;
 import java.util.Random;
 
 import net.minecraft.block.state.IBlockState;
-import net.minecraft.client.Minecraft;
-import net.minecraft.client.entity.EntityPlayerSP;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.SharedMonsterAttributes;
 import net.minecraft.entity.ai.EntityAIAttackMelee;
@@ -33,6 +31,7 @@ import net.minecraft.network.datasync.EntityDataManager;
 import net.minecraft.pathfinding.PathNavigate;
 import net.minecraft.pathfinding.PathNavigateFlying;
 import net.minecraft.util.DamageSource;
+import net.minecraft.util.SoundCategory;
 import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.EnumDifficulty;
@@ -192,18 +191,17 @@ public class SmallBeeEntity extends EntityMob implements IAnimatable, EntityFlyi
 	 */
 	private <ENTITY extends IAnimatable> void soundListener(SoundKeyframeEvent<ENTITY> soundEvent)
 	{
-		EntityPlayerSP player = Minecraft.func_71410_x().field_71439_g;
 		switch (soundEvent.sound)
 		{
 			case "flap":
 			{
-				player.func_184185_a(SoundRegistry.bat_flap, 1.0F, 1.0F);
+				this.field_70170_p.func_184134_a(this.field_70165_t, this.field_70163_u, this.field_70161_v, SoundRegistry.bat_flap, SoundCategory.HOSTILE, 1.0F, 1.0F, false);
 				break;
 			}
 			default:
 				break;
 		}
-		player.func_184185_a(SoundRegistry.bat_squak, 1.0F, 1.0F);
+		this.field_70170_p.func_184134_a(this.field_70165_t, this.field_70163_u, this.field_70161_v, SoundRegistry.bat_squak, SoundCategory.HOSTILE, 1.0F, 1.0F, false);
 
 	}
 	@Override
