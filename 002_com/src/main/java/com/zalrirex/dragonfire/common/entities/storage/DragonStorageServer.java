@@ -104,9 +104,9 @@ public class DragonStorageServer {
 
 	public void readNBT(NBTTagCompound nbt) {
 		dragonList = new ArrayList<NBTTagCompound>();
-		// Only indices below the tag's key count are probed, so keys past that count are not read
-		// back; an entry at an index past the key count after gaps is skipped.
-		for (int i = 0; i < nbt.func_186856_d(); i++) {
+		// Every index up to the highest stored key is probed, so entries after gaps are read back.
+		int highestIndex = getHighestIndex(nbt);
+		for (int i = 0; i <= highestIndex; i++) {
 			if (nbt.func_74764_b("pos" + i)) {
 				NBTTagCompound newTag = nbt.func_74775_l("pos" + i);
 
@@ -121,6 +121,15 @@ public class DragonStorageServer {
 				}
 			}
 		}
+	}
+
+	private static int getHighestIndex(NBTTagCompound nbt) {
+		int highest = -1;
+		// writeNBT stores only "pos" keys.
+		for (String key : nbt.func_150296_c()) {
+			highest = Math.max(highest, Integer.parseInt(key.substring(3)));
+		}
+		return highest;
 	}
 
 	private boolean isInWorld(WorldServer world, NBTTagCompound nbt) {
