@@ -24,7 +24,7 @@ public enum EnumDragonEgg {
 	Frogace( 			EnumDragon.Frogace,					3000,				1,			EnumHatchingRequirements.DNA,	EnumEggModelTypes.BUMPY,		EnumBumpyEggColours.BONEKNAPPER),
 	Flamefury( 			EnumDragon.Flamefury,				3000,				1,			EnumHatchingRequirements.DNA,	EnumEggModelTypes.BUMPY,		EnumBumpyEggColours.BONEKNAPPER),
 	Forestfury( 		EnumDragon.Forestfury,				3000,				1,			EnumHatchingRequirements.DNA,	EnumEggModelTypes.BUMPY,		EnumBumpyEggColours.BONEKNAPPER),
-	Waterfury( 			EnumDragon.Forestfury,				3000,				1,			EnumHatchingRequirements.DNA,	EnumEggModelTypes.BUMPY,		EnumBumpyEggColours.BONEKNAPPER),
+	Waterfury( 			EnumDragon.Waterfury,				3000,				1,			EnumHatchingRequirements.DNA,	EnumEggModelTypes.BUMPY,		EnumBumpyEggColours.BONEKNAPPER),
 	Shadowfury( 		EnumDragon.Shadowfury,				3000,				1,			EnumHatchingRequirements.DNA,	EnumEggModelTypes.BUMPY,		EnumBumpyEggColours.BONEKNAPPER),
 	Dinosaur( 			EnumDragon.Dinosaur,				3000,				1,			EnumHatchingRequirements.LAVA,	EnumEggModelTypes.BUMPY,		EnumBumpyEggColours.BONEKNAPPER),
 	Flame_Spitter( 		EnumDragon.Flame_Spitter,			3000,				1,			EnumHatchingRequirements.LAVA,	EnumEggModelTypes.BUMPY,		EnumBumpyEggColours.BONEKNAPPER),
