@@ -39,10 +39,11 @@ public class ItemGlider extends Item
 	public EnumActionResult func_180614_a(EntityPlayer player, World world, BlockPos pos, EnumHand hand, EnumFacing facing, float hitX, float hitY, float hitZ)
 	{
 		// A glider is spawned and mounted only on the server, while the player is off the ground
-		// and the riding check is non-null.
-		if (!world.field_72995_K && !player.field_70122_E && player.func_184187_bx() != null)
+		// and the player is not riding anything.
+		if (!world.field_72995_K && !player.field_70122_E && player.func_184187_bx() == null)
 		{
 			EntityGlider glider = new EntityGlider(world);
+			glider.func_70107_b(player.field_70165_t, player.field_70163_u, player.field_70161_v);
 			world.func_72838_d(glider);
 			player.func_184220_m(glider);
 		}
