@@ -96,19 +96,17 @@ public class EntityListener {
         @SubscribeEvent
         public static void playerDeath(PlayerEvent.Clone event)
         {
-            // Only on death: the dragon storage moves to the new player and is sent to the client,
-            // since the capability starts empty.
-            if (event.isWasDeath()) {
-                EntityPlayer oldPlayer = event.getOriginal();
-                EntityPlayer newPlayer = event.getEntityPlayer();
+            // On every clone (death or return from the End): the dragon storage moves to the new
+            // player and is sent to the client, since the capability starts empty.
+            EntityPlayer oldPlayer = event.getOriginal();
+            EntityPlayer newPlayer = event.getEntityPlayer();
 
-                DragonStorageServer oldStorage = (DragonStorageServer) oldPlayer.getCapability(DragonStorageServer.CAPABILITY_STORAGE, null);
-                DragonStorageServer newStorage = (DragonStorageServer) newPlayer.getCapability(DragonStorageServer.CAPABILITY_STORAGE, null);
+            DragonStorageServer oldStorage = (DragonStorageServer) oldPlayer.getCapability(DragonStorageServer.CAPABILITY_STORAGE, null);
+            DragonStorageServer newStorage = (DragonStorageServer) newPlayer.getCapability(DragonStorageServer.CAPABILITY_STORAGE, null);
 
-                newStorage.copyFrom(oldStorage);
+            newStorage.copyFrom(oldStorage);
 
-                newStorage.updateClient((EntityPlayerMP) newPlayer);
-            }
+            newStorage.updateClient((EntityPlayerMP) newPlayer);
         }
 
         @SubscribeEvent
