@@ -52,12 +52,14 @@ public class UpdateDragonAttackInfoPacket implements IMessage {
         public IMessage onMessage(UpdateDragonAttackInfoPacket message, MessageContext ctx) {
             // Looked up by entity id in the client world; if the entity is not loaded or not a
             // dragon, the packet is dropped.
+            Minecraft.func_71410_x().func_152344_a(() -> {
             Entity entity = Minecraft.func_71410_x().field_71441_e.func_73045_a(message.id);
             if(entity instanceof AbstractDragonEntity){
                 AbstractDragonEntity dragon = (AbstractDragonEntity) entity;
-                // Runs on the network thread and overwrites the slot's data in place.
+                // Runs on the client thread and overwrites the slot's data in place.
                 dragon.getAttackInformation(message.attack_id).readFromNBT(message.attack_id,message.nbt);
             }
+            });
             return null;
         }
     }
