@@ -93,13 +93,14 @@ public class UpdateDragonMovementPacket implements IMessage {
 
         @Override
         public IMessage onMessage(UpdateDragonMovementPacket message, MessageContext ctx) {
+            Minecraft.func_71410_x().func_152344_a(() -> {
             Entity entity = Minecraft.func_71410_x().field_71441_e.func_73045_a(message.id);
             if(entity instanceof AbstractDragonEntity){
                 AbstractDragonEntity dragon = (AbstractDragonEntity) entity;
                 // The local player steers this dragon, so its own movement wins
                 if(dragon.func_184207_aI() && dragon.func_184179_bs() == Minecraft.func_71410_x().field_71439_g){
                     if(!(dragon instanceof EntityDragonTransportEntity))
-                        return null;
+                        return;
                 }
                 if(message.hasTargetPos){
                     dragon.setTarget(message.targetPosition);
@@ -126,6 +127,7 @@ public class UpdateDragonMovementPacket implements IMessage {
                     dragon.lastFlyingState = true;
                 }
             }
+            });
             return null;
         }
     }
