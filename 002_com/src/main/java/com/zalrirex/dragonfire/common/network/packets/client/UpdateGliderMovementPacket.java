@@ -69,6 +69,7 @@ public class UpdateGliderMovementPacket implements IMessage {
         @Override
         public IMessage onMessage(UpdateGliderMovementPacket message, MessageContext ctx) {
             // A missing or non-glider entity makes this a no-op.
+            Minecraft.func_71410_x().func_152344_a(() -> {
             Entity entity = Minecraft.func_71410_x().field_71441_e.func_73045_a(message.id);
             if(entity instanceof EntityGlider){
                 EntityGlider glider = (EntityGlider) entity;
@@ -81,6 +82,7 @@ public class UpdateGliderMovementPacket implements IMessage {
                 glider.moveVertical = message.moveVertical;
                 glider.moveStrafing = message.moveStrafe;
             }
+            });
             return null;
         }
     }
