@@ -54,7 +54,11 @@ public class AxePacket implements IMessage {
                 public void run() {
                     EntityPlayerMP player = ctx.getServerHandler().field_147369_b;
                     World world = player.func_130014_f_();
-                    TileEntity tileEntity = world.func_175625_s(new BlockPos(message.x, message.y, message.z));
+                    BlockPos pos = new BlockPos(message.x, message.y, message.z);
+                    if (!world.func_175667_e(pos) || player.func_174831_c(pos) > 64.0D) {
+                        return;
+                    }
+                    TileEntity tileEntity = world.func_175625_s(pos);
                     if (tileEntity instanceof TileEntityAxeTrap) {
                         TileEntityAxeTrap axe = (TileEntityAxeTrap) tileEntity;
                         axe.isInMiddle = message.inMiddle;
