@@ -7,6 +7,7 @@ import com.zalrirex.dragonfire.common.enums.EnumDragon;
 import com.zalrirex.dragonfire.common.enums.EnumGender;
 import com.zalrirex.dragonfire.common.enums.EnumTamedState;
 import com.zalrirex.dragonfire.common.enums.EnumWanderMode;
+import com.zalrirex.dragonfire.common.registration.ItemRegistry;
 
 import io.netty.buffer.ByteBuf;
 
@@ -121,6 +122,13 @@ public class EditDragonPacket implements IMessage {
                         return;
                     }
                     AbstractDragonEntity dragon = (AbstractDragonEntity) entity;
+                    Entity dragonOwner = dragon.hasOwner() ? dragon.getOwner() : null;
+                    boolean ownsDragon = dragonOwner != null && dragonOwner.func_110124_au().equals(player.func_110124_au());
+                    // The editor opens for whoever uses the dragon spawner on a dragon.
+                    boolean holdsSpawner = player.func_184614_ca().func_77973_b() == ItemRegistry.dragonSpawner || player.func_184592_cb().func_77973_b() == ItemRegistry.dragonSpawner;
+                    if (!ownsDragon && !holdsSpawner && !player.func_70003_b(2, "")) {
+                        return;
+                    }
                     switch (message.mode) {
                     case EDIT: {
                         dragon.setAggression(message.aggression);
