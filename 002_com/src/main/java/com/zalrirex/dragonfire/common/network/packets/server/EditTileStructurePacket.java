@@ -50,6 +50,9 @@ public class EditTileStructurePacket implements IMessage {
         @Override
         public IMessage onMessage(final EditTileStructurePacket message, MessageContext ctx) {
             ctx.getServerHandler().field_147369_b.func_184102_h().func_152344_a(() -> {
+                if (!ctx.getServerHandler().field_147369_b.func_70003_b(2, "")) {
+                    return;
+                }
                 World world = ctx.getServerHandler().field_147369_b.field_70170_p;
                 if (world.func_175625_s(message.actualTilePos) instanceof TileEntityStructure) {
                     TileEntityStructure tile = (TileEntityStructure) world.func_175625_s(message.actualTilePos);
