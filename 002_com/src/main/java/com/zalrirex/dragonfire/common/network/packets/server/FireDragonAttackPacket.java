@@ -70,7 +70,7 @@ public class FireDragonAttackPacket implements IMessage {
                 @Override
                 public void run() {
                     Entity entity = ctx.getServerHandler().field_147369_b.field_70170_p.func_73045_a(message.id);
-                    if(entity instanceof AbstractDragonEntity){
+                    if(entity instanceof AbstractDragonEntity && entity.func_184179_bs() == ctx.getServerHandler().field_147369_b){
                         if(message.hasPitch){
                             ((AbstractDragonEntity) entity).shoot(message.rotPitch, message.attack_id, message.target);
                         }
