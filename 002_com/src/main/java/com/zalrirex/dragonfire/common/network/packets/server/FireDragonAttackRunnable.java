@@ -3,6 +3,7 @@ package com.zalrirex.dragonfire.common.network.packets.server;
 import com.zalrirex.dragonfire.common.entities.dragons.AbstractDragonEntity;
 
 import net.minecraft.entity.Entity;
+import net.minecraft.entity.IEntityOwnable;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraftforge.fml.common.network.simpleimpl.MessageContext;
 
@@ -23,6 +24,12 @@ class FireDragonAttackRunnable implements Runnable {
 		Entity entity = player.field_70170_p.func_73045_a(message.id);
 		if (entity instanceof AbstractDragonEntity) {
 			AbstractDragonEntity dragon = (AbstractDragonEntity) entity;
+			boolean riding = player.func_184187_bx() == dragon;
+			boolean owner = dragon instanceof IEntityOwnable
+					&& player.func_110124_au().equals(((IEntityOwnable) dragon).func_184753_b());
+			if (!riding && !owner) {
+				return;
+			}
 			if (message.hasPitch) {
 				dragon.shoot(message.rotPitch, message.attack_id, message.target);
 			} else {
