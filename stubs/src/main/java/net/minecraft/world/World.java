@@ -729,6 +729,10 @@ public class World implements net.minecraft.world.IBlockAccess, net.minecraftfor
 	public void func_175652_B(net.minecraft.util.math.BlockPos a0) {
 		worldInfo.setSpawn(a0);
 	}
+	/** isBlockModifiable: a player may change the blocks inside the world border. */
+	public boolean func_175660_a(net.minecraft.entity.player.EntityPlayer a0, net.minecraft.util.math.BlockPos a1) {
+		return worldBorder.func_177730_a(a1);
+	}
 	public net.minecraft.world.border.WorldBorder func_175723_af() {
 		return worldBorder;
 	}

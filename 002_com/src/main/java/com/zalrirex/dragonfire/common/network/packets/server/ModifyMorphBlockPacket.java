@@ -7,6 +7,7 @@ import com.zalrirex.dragonfire.util.BlockBusterHelper;
 import io.netty.buffer.ByteBuf;
 
 import net.minecraft.block.state.IBlockState;
+import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 import net.minecraftforge.fml.common.network.ByteBufUtils;
@@ -55,7 +56,11 @@ public class ModifyMorphBlockPacket implements IMessage {
             ctx.getServerHandler().field_147369_b.func_184102_h().func_152344_a(new Runnable() {
                 @Override
                 public void run() {
-                    World world = ctx.getServerHandler().field_147369_b.field_70170_p;
+                    EntityPlayerMP player = ctx.getServerHandler().field_147369_b;
+                    World world = player.field_70170_p;
+                    if (!world.func_175667_e(message.pos) || !world.func_175660_a(player, message.pos) || player.func_174818_b(message.pos) > 64.0D) {
+                        return;
+                    }
                     BlockBusterHelper.modifyBlockModel(world, message.pos, message.level, message.texture, message.size);
                     IBlockState state = world.func_180495_p(message.pos);
                     world.func_184138_a(message.pos, state, state, 0);
