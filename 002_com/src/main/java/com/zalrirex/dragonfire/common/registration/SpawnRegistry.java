@@ -99,8 +99,6 @@ public class SpawnRegistry
     {
         if (biomes == null)
             return;
-        if (rarity.day >= 0 && rarity.dawndusk >= 0 && rarity.night >= 0)
-            return;
         if (rarity.day < 0)
             rarity.day = 1;
         if (rarity.dawndusk < 0)
