@@ -287,8 +287,7 @@ public class Spawner
     }
 
     /**
-     * Up to three groups, each up to four random steps from the point; returns how many spawned,
-     * or 0 if none hit the cap.
+     * Up to three groups, each up to four random steps from the point; returns how many spawned.
      */
     private static int doSpawn(final SpawnerBase s, final SpawnLocation spawnLocation, final SpawnData data, final World world, final int cpX, final int cpY, final int cpZ, final BlockPos pos)
     {
@@ -415,7 +414,7 @@ public class Spawner
             }
         }
 
-        return 0;
+        return numInChunk;
     }
 
     /**
@@ -492,6 +491,11 @@ public class Spawner
         @SubscribeEvent
         public static void tickEnd(final TickEvent.WorldTickEvent event)
         {
+            if (event.phase != TickEvent.Phase.END)
+            {
+                return;
+            }
+
             Spawner.onTick(event);
         }
     }
