@@ -77,9 +77,9 @@ public class DungeonWorldProvider extends WorldProvider {
             PlayerDungeonStorage capability = cameraEntity.getCapability(PlayerDungeonStorage.CAPABILITY_DUNGEON, null);
             if (capability != null) {
             	if(capability.dungeonName != null) {
-            		// The cache is filled from the camera entity's dungeon name; get() throws if
+            		// The cache is filled from the camera entity's dungeon name; it stays empty if
             		// no dungeon has that name.
-            		cachedDungeon = DungeonLoader.getInstance().getDungeonFile().getDungeons().stream().filter(x -> x.getName().equals(capability.dungeonName)).findFirst().get();
+            		cachedDungeon = DungeonLoader.getInstance().getDungeonFile().getDungeons().stream().filter(x -> x.getName().equals(capability.dungeonName)).findFirst().orElse(null);
             	}
             }
         }
