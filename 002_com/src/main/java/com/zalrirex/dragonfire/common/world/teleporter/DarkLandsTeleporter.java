@@ -66,6 +66,7 @@ public class DarkLandsTeleporter extends Teleporter {
         } else if (dimension == 0) {
             z -= 10;
             x -= 10;
+            y = getSpawnHeight(worldServer, x, z);
             y += 1;
         }
 
