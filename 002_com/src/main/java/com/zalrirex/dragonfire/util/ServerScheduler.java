@@ -55,7 +55,7 @@ public class ServerScheduler {
         if (serverTickEvent.phase == TickEvent.Phase.END) {
             currentTick++;
             synchronized (tasks) {
-                ListIterator<Task> iterator = tasks.listIterator();
+                ListIterator<Task> iterator = new ArrayList<>(tasks).listIterator();
                 while (iterator.hasNext()) {
                     Task task = iterator.next();
                     // Delay is counted from the first tick that sees the task, not from the
@@ -65,11 +65,11 @@ public class ServerScheduler {
                     }
                     // End is checked before start, so a task is not run again on its end tick.
                     if (task.shouldEnd(currentTick)) {
-                        iterator.remove();
+                        tasks.remove(task);
                     } else if (task.shouldStart(currentTick)) {
                         task.run(currentTick);
                         if (task.isSingleFire) {
-                            iterator.remove();
+                            tasks.remove(task);
                         }
                     }
                 }
