@@ -48,6 +48,9 @@ public class BounceFinder {
 			// copy popped is expanded; later copies are skipped here.
 			while (closed.contains(current.getPoint())) {
 				current = open.poll();
+				if (current == null) {
+					return null;
+				}
 			}
 			expandNode(current, destination, world, stepSize, open, closed, boundingBox);
 			// This is tested after expandNode because expansion can move the node. A goal node
