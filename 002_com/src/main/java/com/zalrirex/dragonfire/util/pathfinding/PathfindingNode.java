@@ -85,6 +85,7 @@ public class PathfindingNode implements Comparable<PathfindingNode> {
 	
 	public void setParent(PathfindingNode parent) {
 		this.parent = parent;
+		this.depth = parent == null ? 0 : parent.getDepth() + 1;
 		updateCost();
 		updateDistance();
 	}
