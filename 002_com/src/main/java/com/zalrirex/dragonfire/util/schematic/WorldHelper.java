@@ -47,8 +47,8 @@ public class WorldHelper {
 
 		// pos itself is tested first, so a start that ends the loop returns its own y.
 		Block block = null;
-		while (!(block = world.func_180495_p(pos).func_177230_c()).equals(Blocks.field_150350_a) ||
-				(!countNonSolid && !block.func_176205_b(world, pos))) {
+		while ((block = world.func_180495_p(pos).func_177230_c()).equals(Blocks.field_150350_a) ||
+				(!countNonSolid && block.func_176205_b(world, pos))) {
 
 			pos = pos.func_177977_b();
 
