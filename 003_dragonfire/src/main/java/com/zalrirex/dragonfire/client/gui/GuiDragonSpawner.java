@@ -124,7 +124,7 @@ public class GuiDragonSpawner extends GuiScreen implements GuiDragonSlider.Forma
         		this.size = dragon.getStats().getBaseSize();
         		this.genderIndex = dragon.getStats().gender.ordinal();
             
-        		textureList = TextureRegistry.getTextureList(EnumDragon.values()[dragonIndex], false);
+        		textureList = TextureRegistry.getTextureList(EnumDragon.implemented().get(dragonIndex), false);
         		String texture = dragon.func_184212_Q().func_187225_a(AbstractDragonEntity.TEXTURE);
         		
         		// If the dragon's texture is not in the list, textureIndex stays 0.
