@@ -115,9 +115,9 @@ public class GuiNameDragon extends GuiScreen {
                 // already closed.
                 if (result != null) {
                     EnumFacing face = result.field_178784_b;
-                    // The position is the hit point moved one block toward the struck face, e.g.
+                    // The position is the struck block moved one block toward the struck face, e.g.
                     // hitting the top of a block at y 64 gives y 65.
-                    BlockPos pos = new BlockPos(result.field_72307_f.field_72450_a, result.field_72307_f.field_72448_b, result.field_72307_f.field_72449_c).func_177972_a(face);
+                    BlockPos pos = result.func_178782_a().func_177972_a(face);
 
                     DragonFire.network.sendToServer(new NameDragonPacket(nameField.func_146179_b(), gender, dragonType, pos));
                 }
