@@ -818,6 +818,7 @@ public abstract class AbstractDragonEntity extends EntityBattles implements IHas
 						// yaw 0 into forward. The height is 20% below the top of the bounding box.
 						Vec3d vec3d = (new Vec3d(3.5D, 0, 0)).func_178785_b((-this.field_70177_z * 0.017453292F) - ((float) Math.PI / 2F)).func_178789_a(-this.field_70125_A * 0.017453292F);
 						this.currentAttack.func_70107_b(this.field_70165_t + vec3d.field_72450_a, aabb.field_72337_e - (aabb.field_72337_e - aabb.field_72338_b) * 0.2D, this.field_70161_v + vec3d.field_72449_c);
+						this.shotVectorTarget = null;
 					} else if (this.shotTarget == null) {
 						Vec3d vec3d = (new Vec3d(3.5D, 0, 0)).func_178785_b((-this.field_70177_z * 0.017453292F) - ((float) Math.PI / 2F)).func_178789_a(-this.field_70125_A * 0.017453292F);
 						this.currentAttack.func_70107_b(this.field_70165_t + vec3d.field_72450_a, aabb.field_72337_e - (aabb.field_72337_e - aabb.field_72338_b) * 0.2D, this.field_70161_v + vec3d.field_72449_c);
