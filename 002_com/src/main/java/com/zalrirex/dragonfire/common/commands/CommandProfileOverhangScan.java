@@ -247,7 +247,7 @@ public class CommandProfileOverhangScan extends CommandBase
 		}
 
 		//Empty area check
-		AxisAlignedBB scanBox = new AxisAlignedBB(posIn, posIn.func_177982_a(2, -ySize, 2));
+		AxisAlignedBB scanBox = new AxisAlignedBB(posIn, posIn.func_177982_a(xSize, -ySize, zSize));
 		// Returns true only when no collision box lies in the space below the ceiling.
 		return !(world.func_184143_b(scanBox));
 	}
