@@ -66,7 +66,7 @@ public class BlockAxeTrap extends BlockBaseMachine<TileEntityAxeTrap> {
     @SubscribeEvent
     public static void entityUnderEvent(TickEvent.WorldTickEvent event) {
         // Damage is dealt on the server only.
-        if (event.side.isServer()) {
+        if (event.side.isServer() && event.phase == TickEvent.Phase.END) {
             World world = event.world;
             List<EntityPlayer> players = world.field_73010_i;
             for (EntityPlayer player : players) {
