@@ -141,6 +141,7 @@ public class BlockJobsTest {
 		BlockPos pos = ground(-5, 5);
 		place(Item.func_150898_a(BlockRegistry.cerberus_obelisk), pos);
 		click(pos);
+		click(pos); // clicked again while it summons
 		tick(101);
 		assertEquals(Blocks.field_150350_a, block(world, pos), "the obelisk is gone");
 		List<CerberusEntity> boss = world.func_72872_a(CerberusEntity.class, new AxisAlignedBB(pos).func_186662_g(4));
@@ -152,6 +153,14 @@ public class BlockJobsTest {
 	public void geyserSlimeAndFireTrapHurtWhatTouchesThem() {
 		EntityPlayerMP player = player();
 		World world = player.field_70170_p;
+		// The spinning trap hurts once (0.5, then the hurt cooldown holds) and takes 0.1 more each tick.
+		BlockPos spinning = ground(6, -4).func_177977_b();
+		world.func_175656_a(spinning, BlockRegistry.spinning_trap.func_176223_P());
+		player.func_70634_a(spinning.func_177958_n() + 0.5D, spinning.func_177956_o() + 1, spinning.func_177952_p() + 0.5D);
+		tick(10);
+		assertEquals(20.0F - 0.5F - 10 * 0.1F, player.func_110143_aJ(), 0.01F);
+		player.func_70606_j(20.0F);
+
 		BlockPos geyser = ground(2, -4);
 		world.func_175656_a(geyser, BlockRegistry.geyser.func_176223_P());
 		player.func_70634_a(geyser.func_177958_n() + 1.5D, geyser.func_177956_o(), geyser.func_177952_p() + 0.5D);
