@@ -40,6 +40,7 @@ import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.nbt.NBTTagList;
 import net.minecraft.potion.PotionEffect;
 import net.minecraft.util.EnumActionResult;
+import net.minecraft.util.EnumFacing;
 import net.minecraft.util.EnumHand;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.WorldServer;
@@ -123,6 +124,17 @@ public class ItemJobsTest {
 		player.func_70664_aZ();
 		player.field_70170_p.func_175698_g(new BlockPos(1, 64, 0));
 		assertNull(player.func_184187_bx());
+	}
+
+	@Test
+	public void usingTheGliderInMidAirMountsOneWhereThePlayerIs() {
+		EntityPlayerMP player = launcher.getPlayer();
+		player.func_184611_a(EnumHand.MAIN_HAND, new ItemStack(ItemRegistry.glider));
+		player.func_70634_a(0.5, 67, 0.5);
+		player.field_70122_E = false;
+		player.rightClickBlock(new BlockPos(0, 63, 0), EnumFacing.UP, 0.5F, 1.0F, 0.5F);
+		assertTrue(player.func_184187_bx() instanceof EntityGlider, "riding " + player.func_184187_bx());
+		assertEquals(67, player.func_184187_bx().field_70163_u, 0.5);
 	}
 
 	@Test
