@@ -68,6 +68,8 @@ public class MachineJobsTest {
 	static void start() {
 		launcher = new Launcher("Steve", runDir, 4, true, new PrintStream(printed, true));
 		launcher.start(false);
+		// The machines run for minutes of game time: no wild dragon comes to charge the player.
+		player().field_70170_p.func_82736_K().func_82764_b("doDragonSpawning", "false");
 	}
 
 	@AfterAll
