@@ -17,7 +17,6 @@ import net.minecraft.block.state.BlockStateContainer;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
-import net.minecraft.init.Blocks;
 import net.minecraft.inventory.InventoryHelper;
 import net.minecraft.item.ItemStack;
 import net.minecraft.tileentity.TileEntity;
@@ -100,8 +99,7 @@ public class BlockMachineOrbStorage extends BlockBase {
 
     @Override
     public void func_176213_c(World worldIn, BlockPos pos, IBlockState state) {
-        if (worldIn.func_180495_p(pos.func_177984_a()).func_177230_c() == Blocks.field_150350_a
-                || worldIn.func_180495_p(pos.func_177984_a()).func_177230_c().func_176200_f(worldIn, pos.func_177984_a())) {
+        if (worldIn.func_180495_p(pos.func_177984_a()).func_177230_c().func_176200_f(worldIn, pos.func_177984_a())) {
             worldIn.func_175656_a(pos.func_177984_a(), BlockRegistry.dummy_orb_storage.func_176223_P());
         }
         super.func_176213_c(worldIn, pos, state);

@@ -62,17 +62,15 @@ public class RenderTileAxeTrap extends TESRMachineBase<TileEntityAxeTrap>
 		// goes out on entering it and one on leaving it.
 		if (pct > 0.4 && pct < 0.6)
 		{
-			if (!inMiddle.contains(pos))
+			if (inMiddle.add(pos))
 			{
 				DragonFire.network.sendToServer(new AxePacket(pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p(), true));
-				inMiddle.add(pos);
 			}
 		} else
 		{
-			if (inMiddle.contains(pos))
+			if (inMiddle.remove(pos))
 			{
 				DragonFire.network.sendToServer(new AxePacket(pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p(), false));
-				inMiddle.remove(pos);
 			}
 		}
 	}

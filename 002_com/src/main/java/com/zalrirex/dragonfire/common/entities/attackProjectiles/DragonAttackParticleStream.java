@@ -204,7 +204,7 @@ public class DragonAttackParticleStream extends DragonAttack
 				if (!((entity.field_70165_t - this.field_70165_t > 0 && lookVec.field_72450_a > 0) || (entity.field_70165_t - this.field_70165_t < 0 && lookVec.field_72450_a < 0))) continue;
 				if (!((entity.field_70161_v - this.field_70161_v > 0 && lookVec.field_72449_c > 0) || (entity.field_70161_v - this.field_70161_v < 0 && lookVec.field_72449_c < 0))) continue;
 				
-				double dist = MathFunctions.getDistanceFromVector(lookVec, new Vec3d(entity.field_70165_t, entity.field_70163_u, entity.field_70161_v).func_178787_e(new Vec3d(-this.field_70165_t, -this.field_70163_u, -this.field_70161_v)));
+				double dist = MathFunctions.getDistanceFromVector(lookVec, entity.func_174791_d().func_178788_d(this.func_174791_d()));
 				// The hit radius combines the spread area with the average of the entity's width
 				// and height. For example, spread 2x2 and an entity 1 wide and 2 tall give 2 +
 				// 0.75 = 2.75.

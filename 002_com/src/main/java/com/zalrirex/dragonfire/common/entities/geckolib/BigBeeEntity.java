@@ -169,15 +169,14 @@ public class BigBeeEntity extends EntityMob implements IAnimatable, EntityFlying
 	}
 
 	private <ENTITY extends IAnimatable> void soundListener(SoundKeyframeEvent<ENTITY> soundEvent) {
-		World w = this.field_70170_p;
 		switch (soundEvent.sound) {
 			case "flap": {
-				w.func_184134_a(this.field_70165_t, this.field_70163_u, this.field_70161_v, SoundRegistry.bat_flap, SoundCategory.HOSTILE, 1, 1, false);
+				this.field_70170_p.func_184134_a(this.field_70165_t, this.field_70163_u, this.field_70161_v, SoundRegistry.bat_flap, SoundCategory.HOSTILE, 1, 1, false);
 				break;
 			}
 		}
 		// Outside the switch, so the squawk plays on every sound keyframe, including flap.
-		w.func_184134_a(this.field_70165_t, this.field_70163_u, this.field_70161_v, SoundRegistry.bat_squak, SoundCategory.HOSTILE, 1, 1, false);
+		this.field_70170_p.func_184134_a(this.field_70165_t, this.field_70163_u, this.field_70161_v, SoundRegistry.bat_squak, SoundCategory.HOSTILE, 1, 1, false);
 	}
 
 	public boolean func_70652_k(Entity entityIn)

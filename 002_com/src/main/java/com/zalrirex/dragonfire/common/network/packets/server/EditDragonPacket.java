@@ -122,8 +122,7 @@ public class EditDragonPacket implements IMessage {
                         return;
                     }
                     AbstractDragonEntity dragon = (AbstractDragonEntity) entity;
-                    Entity dragonOwner = dragon.hasOwner() ? dragon.getOwner() : null;
-                    boolean ownsDragon = dragonOwner != null && dragonOwner.func_110124_au().equals(player.func_110124_au());
+                    boolean ownsDragon = dragon.isOwner(player);
                     // The editor opens for whoever uses the dragon spawner on a dragon.
                     boolean holdsSpawner = player.func_184614_ca().func_77973_b() == ItemRegistry.dragonSpawner || player.func_184592_cb().func_77973_b() == ItemRegistry.dragonSpawner;
                     if (!ownsDragon && !holdsSpawner && !player.func_70003_b(2, "")) {

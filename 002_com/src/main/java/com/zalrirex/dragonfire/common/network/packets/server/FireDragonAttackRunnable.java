@@ -3,7 +3,6 @@ package com.zalrirex.dragonfire.common.network.packets.server;
 import com.zalrirex.dragonfire.common.entities.dragons.AbstractDragonEntity;
 
 import net.minecraft.entity.Entity;
-import net.minecraft.entity.IEntityOwnable;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraftforge.fml.common.network.simpleimpl.MessageContext;
 
@@ -25,8 +24,7 @@ class FireDragonAttackRunnable implements Runnable {
 		if (entity instanceof AbstractDragonEntity) {
 			AbstractDragonEntity dragon = (AbstractDragonEntity) entity;
 			boolean riding = player.func_184187_bx() == dragon;
-			boolean owner = dragon instanceof IEntityOwnable
-					&& player.func_110124_au().equals(((IEntityOwnable) dragon).func_184753_b());
+			boolean owner = dragon.isOwner(player);
 			if (!riding && !owner) {
 				return;
 			}
