@@ -84,6 +84,8 @@ public class DragonFlightTest {
 	private static AbstractDragonEntity spawnDragon(EnumDragon type, int offsetX) {
 		AbstractDragonEntity dragon = EntityModRegistry.createDragon(type, world);
 		assertNotNull(dragon);
+		// The largest size of its kind: a random smaller one can stay under the width a rider needs.
+		dragon.getStats().setBaseSize(dragon, dragon.getDragonBaseStats().baseSizeMax);
 		dragon.getStats().setLevel(dragon, 50);
 		BlockPos top = world.func_175645_m(new BlockPos(player.field_70165_t + offsetX, 0, player.field_70161_v));
 		dragon.func_70080_a(top.func_177958_n() + 0.5D, top.func_177956_o(), top.func_177952_p() + 0.5D, 0, 0);
