@@ -8,6 +8,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.PrintStream;
+import java.nio.file.Files;
 import java.util.Arrays;
 
 import org.junit.jupiter.api.AfterAll;
@@ -52,7 +53,7 @@ public class DragonFireStartTest {
 	}
 
 	@Test
-	public void loadingRegistersWhatTheModOffers() {
+	public void loadingRegistersWhatTheModOffers() throws Exception {
 		assertNotNull(DragonFire.INSTANCE);
 		assertTrue(ForgeRegistries.BLOCKS.containsKey(new ResourceLocation("dragonfire", "incubator_ice_1")));
 		assertNotNull(BlockRegistry.incubator_ice_1);
@@ -66,7 +67,7 @@ public class DragonFireStartTest {
 		assertNotNull(DragonFire.network);
 		assertFalse(FurnaceRecipes.func_77602_a().func_151395_a(new ItemStack(BlockRegistry.burnt_cobblestone)).func_190926_b());
 		assertTrue(new File(runDir, "config/dragons/spawns.json").isFile());
-		assertTrue(new File(runDir, "config/dragonfire.cfg").isFile());
+		assertTrue(new String(Files.readAllBytes(new File(runDir, "config/dragonfire.cfg").toPath())).contains("Max Lights Shader"));
 		assertFalse(ForgeModContainer.logCascadingWorldGeneration);
 	}
 

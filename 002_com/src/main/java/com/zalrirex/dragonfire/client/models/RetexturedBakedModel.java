@@ -1,5 +1,6 @@
 package com.zalrirex.dragonfire.client.models;
 
+import java.util.Collections;
 import java.util.List;
 
 import javax.annotation.Nullable;
@@ -12,7 +13,7 @@ import net.minecraft.client.renderer.texture.TextureAtlasSprite;
 import net.minecraft.util.EnumFacing;
 
 /**
- * Baked model that serves one fixed quad list, whatever the block state, face or random seed.
+ * Baked model that serves one fixed list of general quads, whatever the block state or random seed.
  */
 public class RetexturedBakedModel implements IBakedModel
 {
@@ -27,13 +28,13 @@ public class RetexturedBakedModel implements IBakedModel
        }
 
        /**
-        * The same list comes back for every side, including the null side of general quads, so
-        * each quad is drawn once per face query.
+        * The quads are all general ones, so they come back for the null side only, and each quad
+        * is drawn once.
         */
        @Override
        public List<BakedQuad> func_188616_a(@Nullable final IBlockState state, @Nullable final EnumFacing side, final long rand)
        {
-               return quads;
+               return side == null ? quads : Collections.<BakedQuad>emptyList();
        }
 
        @Override

@@ -8,6 +8,7 @@ import java.util.Random;
 import javax.annotation.Nullable;
 
 import net.minecraft.block.Block;
+import net.minecraft.block.BlockHorizontal;
 import net.minecraft.block.SoundType;
 import net.minecraft.block.material.Material;
 import net.minecraft.block.state.IBlockState;
@@ -39,7 +40,7 @@ public class BlockChristmasTree extends BlockRotatable {
 			// so the block kind always mirrors the signal.
 			if (isOn && !worldIn.func_175640_z(pos)) {
 				// Flag 2 sends the change to clients without notifying neighbours.
-				worldIn.func_180501_a(pos, BlockRegistry.christmas_tree_off.func_176223_P(), 2);
+				worldIn.func_180501_a(pos, BlockRegistry.christmas_tree_off.func_176223_P().func_177226_a(BlockHorizontal.field_185512_D, state.func_177229_b(BlockHorizontal.field_185512_D)), 2);
 				// The tile entity flag is kept in step with the block variant so rendering follows
 				// the swap.
 				if (worldIn.func_175625_s(pos) instanceof TileEntityChristmasTree) {
@@ -47,7 +48,7 @@ public class BlockChristmasTree extends BlockRotatable {
 					tile.isOn = false;
 				}
 			} else if (!isOn && worldIn.func_175640_z(pos)) {
-				worldIn.func_180501_a(pos, BlockRegistry.christmas_tree.func_176223_P(), 2);
+				worldIn.func_180501_a(pos, BlockRegistry.christmas_tree.func_176223_P().func_177226_a(BlockHorizontal.field_185512_D, state.func_177229_b(BlockHorizontal.field_185512_D)), 2);
 				if (worldIn.func_175625_s(pos) instanceof TileEntityChristmasTree) {
 					TileEntityChristmasTree tile = (TileEntityChristmasTree) worldIn.func_175625_s(pos);
 					tile.isOn = true;
@@ -64,7 +65,7 @@ public class BlockChristmasTree extends BlockRotatable {
 				// immediate, so short power gaps do not flicker the lights.
 				worldIn.func_175684_a(pos, this, 4);
 			} else if (!isOn && worldIn.func_175640_z(pos)) {
-				worldIn.func_180501_a(pos, BlockRegistry.christmas_tree.func_176223_P(), 2);
+				worldIn.func_180501_a(pos, BlockRegistry.christmas_tree.func_176223_P().func_177226_a(BlockHorizontal.field_185512_D, state.func_177229_b(BlockHorizontal.field_185512_D)), 2);
 				if (worldIn.func_175625_s(pos) instanceof TileEntityChristmasTree) {
 					TileEntityChristmasTree tile = (TileEntityChristmasTree) worldIn.func_175625_s(pos);
 					tile.isOn = true;
@@ -80,7 +81,7 @@ public class BlockChristmasTree extends BlockRotatable {
 	@Override public void func_180650_b(final World worldIn, final BlockPos pos, final IBlockState state, final Random rand) {
 		if (!worldIn.field_72995_K) {
 			if (isOn && !worldIn.func_175640_z(pos)) {
-				worldIn.func_180501_a(pos, BlockRegistry.christmas_tree_off.func_176223_P(), 2);
+				worldIn.func_180501_a(pos, BlockRegistry.christmas_tree_off.func_176223_P().func_177226_a(BlockHorizontal.field_185512_D, state.func_177229_b(BlockHorizontal.field_185512_D)), 2);
 				if (worldIn.func_175625_s(pos) instanceof TileEntityChristmasTree) {
 					TileEntityChristmasTree tile = (TileEntityChristmasTree) worldIn.func_175625_s(pos);
 					tile.isOn = false;

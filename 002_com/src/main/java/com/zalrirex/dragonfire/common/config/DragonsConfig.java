@@ -89,17 +89,13 @@ public class DragonsConfig {
         @Config.RequiresMcRestart
         public boolean smoothAnimation = true;
 
-        /**
-         * These two are static, unlike their neighbours, so they are read through the class rather
-         * than the graphics instance.
-         */
         @Config.Comment("The maximum number of luminous blocks processed by the client")
         @Config.Name("Max Lights Shader")
-        public static int maxLights = 100;
+        public int maxLights = 100;
 
         @Config.Comment("Is shader processing enabled")
         @Config.Name("Enable Shader")
-        public static boolean enableLights = true;
+        public boolean enableLights = true;
     }
 
     public static class Spawning {

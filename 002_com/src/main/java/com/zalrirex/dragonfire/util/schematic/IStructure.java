@@ -13,10 +13,12 @@ import net.minecraftforge.fml.common.FMLCommonHandler;
 public interface IStructure {
 
 	/**
-	 * Read when a class using it first needs it, so the server must be running by then; the
-	 * templates are always loaded through dimension 0, whatever world they go into.
+	 * Asked for on each use, so it is the running server's; the templates are always loaded
+	 * through dimension 0, whatever world they go into.
 	 */
-	WorldServer worldServer = FMLCommonHandler.instance().getMinecraftServerInstance().func_71218_a(0);
+	default WorldServer worldServer() {
+		return FMLCommonHandler.instance().getMinecraftServerInstance().func_71218_a(0);
+	}
 
 	/**
 	 * No chunk limit, entities and structure blocks kept (data blocks mark the chests), no mirror

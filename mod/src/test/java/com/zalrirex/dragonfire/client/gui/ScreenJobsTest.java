@@ -7,6 +7,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.PrintStream;
+import java.lang.reflect.Field;
 
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
@@ -183,6 +184,21 @@ public class ScreenJobsTest {
 		OverlayControl panel = GuiDragonsOverlay.overlayControls.stream().filter(c -> c instanceof DragonInfoControlPedestal).findFirst().get();
 		assertTrue(panel.shouldDrawControl(mc.field_71439_g, mc.field_71476_x));
 		mc.renderFrame();
+
+		// turning straight on to a pedestal beside it shows that pedestal's dragon
+		orb = new ItemStack(ItemRegistry.orb);
+		orb.func_77982_d(new NBTTagCompound());
+		orb.func_77978_p().func_74782_a("entity", ItemOrb.getNBTfromEntity(EntityModRegistry.createDragon(EnumDragon.NightFury, world)));
+		launcher.getPlayer().func_184611_a(EnumHand.MAIN_HAND, orb);
+		rightClick(BlockRegistry.pedestal, launcher.getPlayer().func_180425_c().func_177976_e());
+		float yaw = launcher.getPlayer().field_70177_z;
+		launcher.getPlayer().field_70177_z = 90F; // looking west
+		tick();
+		mc.renderFrame();
+		launcher.getPlayer().field_70177_z = yaw;
+		Field shown = DragonInfoControlPedestal.class.getDeclaredField("lastEntity");
+		shown.setAccessible(true);
+		assertEquals(EnumDragon.NightFury, ((AbstractDragonEntity) shown.get(panel)).getDragonType());
 	}
 
 	/** Draws the screen with the mouse there (buttons see it over them), then presses and lets go. */

@@ -25,6 +25,7 @@ import com.zalrirex.dragonfire.common.registration.BlockRegistry;
 import com.zalrirex.dragonfire.common.registration.ItemRegistry;
 
 import net.minecraft.block.Block;
+import net.minecraft.block.BlockHorizontal;
 import net.minecraft.client.Minecraft;
 import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.player.EntityPlayerMP;
@@ -258,12 +259,17 @@ public class BlockJobsTest {
 		assertTrue(world.func_180495_p(other).func_177229_b(BlockMummyTomb.OPEN));
 
 		BlockPos tree = ground(4, 7);
+		float yaw = player().field_70177_z;
+		player().field_70177_z = 90F; // looking west, so the tree faces east
 		place(Item.func_150898_a(BlockRegistry.christmas_tree_off), tree);
+		player().field_70177_z = yaw;
 		world.func_175656_a(tree.func_177974_f(), Blocks.field_150451_bX.func_176223_P());
 		assertEquals(BlockRegistry.christmas_tree, block(world, tree), "power lights the tree");
+		assertEquals(EnumFacing.EAST, world.func_180495_p(tree).func_177229_b(BlockHorizontal.field_185512_D));
 		world.func_175698_g(tree.func_177974_f());
 		tick(5);
 		assertEquals(BlockRegistry.christmas_tree_off, block(world, tree));
+		assertEquals(EnumFacing.EAST, world.func_180495_p(tree).func_177229_b(BlockHorizontal.field_185512_D));
 	}
 
 	@Test

@@ -39,6 +39,7 @@ public class DragonInfoControlPedestal extends OverlayControl
     private static final ResourceLocation MIN = new ResourceLocation("dragonfire", "textures/gui/happiness_min.png");
 
     private AbstractDragonEntity lastEntity;
+    private ItemStack lastOrb;
 
     /**
      * Relies on shouldDrawControl having returned true this frame, since lastEntity is
@@ -240,11 +241,11 @@ public class DragonInfoControlPedestal extends OverlayControl
             return false;
         }
 
-        // The entity is built only once while the view stays on a valid pedestal. Moving straight
-        // from one pedestal to another without a failing check keeps showing the first dragon's
-        // data.
-        if (lastEntity == null) //performance trick
+        // The entity is built only once while the view stays on the same orb; another pedestal's
+        // orb, or a new orb on this one, rebuilds it.
+        if (lastEntity == null || orb != lastOrb) //performance trick
         {
+            lastOrb = orb;
             // A stored entity that is not an AbstractDragonEntity throws ClassCastException here.
             lastEntity = (AbstractDragonEntity) getEntityFromStack(orb, player.field_70170_p, true);
         }

@@ -174,8 +174,14 @@ public class CerberusEntity extends BaseAnimatedEntity implements IMageEntity {
         }
 
         // The client can't spawn entities, so it asks the server to fire through a packet carrying
-        // this entity's id.
-        DragonFire.network.sendToServer(new ChargePacket(this.func_145782_y()));
+        // this entity's id and the head's offset.
+        DragonFire.network.sendToServer(new ChargePacket(this.func_145782_y(), fireBallRotation));
+    }
+
+    @Override
+    public void fire(float rotation) {
+        fireBallRotation = rotation;
+        fire();
     }
 
     @Override

@@ -5,4 +5,12 @@ package com.zalrirex.dragonfire.common.entities.geckolib;
  */
 public interface IMageEntity {
     void fire();
+
+    /**
+     * Fires with the yaw offset, in degrees, of the keyframe that asked; only the Cerberus turns
+     * its shots.
+     */
+    default void fire(float rotation) {
+        fire();
+    }
 }

@@ -18,6 +18,7 @@ import net.minecraft.entity.ai.EntityAINearestAttackableTarget;
 import net.minecraft.entity.ai.EntityAISwimming;
 import net.minecraft.entity.ai.EntityAIWanderAvoidWater;
 import net.minecraft.entity.ai.EntityAIWatchClosest;
+import net.minecraft.entity.item.EntityXPOrb;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundEvent;
@@ -114,12 +115,16 @@ public class MushloomEntity extends BaseAnimatedEntity {
     // Removes the body once the death animation has had time to play.
     @Override
     protected void func_70609_aI() {
-        // Replaces the engine's death handling, so no default death particles or timing apply.
+        // Replaces the engine's death handling, so no default death particles or timing apply;
+        // the experience it drops for a player's kill is dropped here at removal.
         field_70725_aQ++;
 
         // 60 ticks is 3 seconds at 20 ticks per second. Using == runs the removal once, since the
         // counter keeps climbing afterward.
         if (field_70725_aQ == 60) {
+            if (!field_70170_p.field_72995_K && field_70717_bb != null) {
+                field_70170_p.func_72838_d(new EntityXPOrb(field_70170_p, field_70165_t, field_70163_u, field_70161_v, func_70693_a(field_70717_bb)));
+            }
             // Marks the entity dead before the world removes it from tracking and from loaded
             // entities.
             this.func_70106_y();

@@ -25,8 +25,8 @@ public class WorldGenGraveyard extends WorldGenerator implements IStructure {
 
 	public WorldGenGraveyard(boolean notify) {
 		super(notify);
-		TemplateManager manager = worldServer.func_184163_y();
-		MinecraftServer minecraftServer = worldServer.func_73046_m();
+		TemplateManager manager = worldServer().func_184163_y();
+		MinecraftServer minecraftServer = worldServer().func_73046_m();
 		templates.add(manager.func_189942_b(minecraftServer, new ResourceLocation("dragonfire", "darklands/graveyard")));
 	}
 

@@ -25,10 +25,10 @@ public class WorldGenRock extends WorldGenerator implements IStructure {
 	List<Template> templates = new ArrayList<Template>();
 	public WorldGenRock(boolean notify) {
 		super(notify);
-	    // Templates are loaded through the worldServer inherited from IStructure, so that world
-	    // must be set before this constructor runs.
-	    TemplateManager templatemanager = worldServer.func_184163_y();
-	    MinecraftServer minecraftserver = worldServer.func_73046_m();  
+	    // Templates are loaded through the worldServer() inherited from IStructure, so the server
+	    // must be running when this constructor runs.
+	    TemplateManager templatemanager = worldServer().func_184163_y();
+	    MinecraftServer minecraftserver = worldServer().func_73046_m();  
 		templates.add(templatemanager.func_189942_b(minecraftserver, new ResourceLocation("dragonfire", "rocks/rock_1")));
 		templates.add(templatemanager.func_189942_b(minecraftserver, new ResourceLocation("dragonfire", "rocks/rock_1")));
 		templates.add(templatemanager.func_189942_b(minecraftserver, new ResourceLocation("dragonfire", "rocks/rock_2")));

@@ -77,8 +77,8 @@ public class StructureGenerator implements IWorldGenerator, IStructure {
 		// from chunk to chunk. The first type that passes every check wins.
 		Collections.shuffle(values, random);
 		for (EnumStructure structure : values) {
-			TemplateManager templatemanager = worldServer.func_184163_y();
-			MinecraftServer minecraftserver = worldServer.func_73046_m();
+			TemplateManager templatemanager = worldServer().func_184163_y();
+			MinecraftServer minecraftserver = worldServer().func_73046_m();
 			Template template = structure.builder.getTemplate();
 
 			if (template == null) {

@@ -36,8 +36,8 @@ public class WorldGenDarkTree extends WorldGenAbstractTree implements IStructure
 		super(notify);
 		// All templates are loaded once here, when the generator is constructed, not on each
 		// placement.
-		TemplateManager manager = worldServer.func_184163_y();
-		MinecraftServer minecraftServer = worldServer.func_73046_m();
+		TemplateManager manager = worldServer().func_184163_y();
+		MinecraftServer minecraftServer = worldServer().func_73046_m();
 		templates.add(manager.func_189942_b(minecraftServer, new ResourceLocation("dragonfire", "trees/dark/dark_tree_1")));
 		templates.add(manager.func_189942_b(minecraftServer, new ResourceLocation("dragonfire", "trees/dark/dark_tree_2")));
 		templates.add(manager.func_189942_b(minecraftServer, new ResourceLocation("dragonfire", "trees/dark/dark_tree_3")));

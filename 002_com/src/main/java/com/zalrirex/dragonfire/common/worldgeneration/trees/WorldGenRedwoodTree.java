@@ -36,8 +36,8 @@ public class WorldGenRedwoodTree extends WorldGenAbstractTree implements IStruct
 	{
 		super(notify);
 		// The three templates are loaded once, at construction.
-		TemplateManager manager = worldServer.func_184163_y();
-		MinecraftServer minecraftServer = worldServer.func_73046_m();
+		TemplateManager manager = worldServer().func_184163_y();
+		MinecraftServer minecraftServer = worldServer().func_73046_m();
 		templates.add(manager.func_189942_b(minecraftServer, new ResourceLocation("dragonfire", "trees/redwood/redwood_tree_1")));
 		templates.add(manager.func_189942_b(minecraftServer, new ResourceLocation("dragonfire", "trees/redwood/redwood_tree_2")));
 		templates.add(manager.func_189942_b(minecraftServer, new ResourceLocation("dragonfire", "trees/redwood/redwood_tree_3")));

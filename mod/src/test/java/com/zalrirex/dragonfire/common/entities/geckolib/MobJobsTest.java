@@ -9,6 +9,8 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.PrintStream;
+import java.util.HashSet;
+import java.util.Set;
 
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.AfterEach;
@@ -22,6 +24,7 @@ import com.zalrirex.dragonfire.common.registration.ItemRegistry;
 import net.minecraft.client.Minecraft;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLiving;
+import net.minecraft.entity.item.EntityXPOrb;
 import net.minecraft.entity.passive.AbstractHorse;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.entity.projectile.EntitySmallFireball;
@@ -30,6 +33,7 @@ import net.minecraft.inventory.ClickType;
 import net.minecraft.inventory.ContainerMerchant;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.EnumHand;
+import net.minecraft.util.math.MathHelper;
 import net.minecraft.village.MerchantRecipe;
 import net.minecraft.village.MerchantRecipeList;
 import net.minecraft.world.World;
@@ -98,6 +102,45 @@ public class MobJobsTest {
 				assertEquals(1, fireballs(world, mage), mage + " did not fire");
 				mage.func_70106_y();
 		}
+	}
+
+	@Test
+	public void cerberusSideHeadsShootOffTheLineItFaces() {
+		EntityPlayerMP player = launcher.getPlayer();
+		World world = player.field_70170_p;
+		CerberusEntity cerberus = spawn(new CerberusEntity(world), 6.5, 0.5);
+		Set<Entity> seen = new HashSet<>();
+		double widest = 0;
+		// the client picks one head's attack each time; the outer heads turn the shot 20 degrees
+		for (int i = 0; i < 1500 && widest < 10; i++) {
+			player.func_70606_j(20.0F);
+			launcher.getServer().func_71217_p();
+			Minecraft.func_71410_x().func_71407_l();
+			for (Entity e : world.field_72996_f)
+				if (e instanceof EntitySmallFireball && ((EntitySmallFireball) e).field_70235_a == cerberus && seen.add(e)) {
+					double yaw = Math.toDegrees(Math.atan2(cerberus.field_70165_t - e.field_70165_t, e.field_70161_v - cerberus.field_70161_v));
+					widest = Math.max(widest, Math.abs(MathHelper.func_76138_g(yaw - cerberus.field_70177_z)));
+				}
+		}
+		assertTrue(widest >= 10, seen.size() + " shots, the widest " + widest + " degrees off");
+		cerberus.func_70106_y();
+	}
+
+	@Test
+	public void killingAMushloomDropsExperience() {
+		EntityPlayerMP player = launcher.getPlayer();
+		World world = player.field_70170_p;
+		MushloomEntity mushloom = spawn(new MushloomEntity(world), 2.5, 0.5);
+		player.func_184611_a(EnumHand.MAIN_HAND, new ItemStack(ItemRegistry.wolf_sword));
+		int experience = player.field_71067_cb;
+		// the orb lies where the body was, unless the player beside it has already taken it
+		for (int i = 0; i < 100 && player.field_71067_cb == experience && world.func_72872_a(EntityXPOrb.class, mushloom.func_174813_aQ().func_186662_g(2)).isEmpty(); i++) {
+			if (i % 15 == 0)
+				player.leftClickEntity(mushloom);
+			launcher.getServer().func_71217_p();
+		}
+		assertTrue(mushloom.field_70128_L);
+		assertTrue(player.field_71067_cb > experience || !world.func_72872_a(EntityXPOrb.class, mushloom.func_174813_aQ().func_186662_g(2)).isEmpty());
 	}
 
 	@Test

@@ -47,16 +47,18 @@ public class PlayAnimationPacket implements IMessage {
 	public static class Handler implements IMessageHandler<PlayAnimationPacket, IMessage> {
 		@Override
 		public IMessage onMessage(PlayAnimationPacket message, MessageContext ctx) {
-			// Unlike the other handlers, this one reads the world directly on the network thread,
-			// not through a main-thread task.
-			Entity entity = Minecraft.func_71410_x().field_71441_e.func_73045_a(message.id);
+			// The world is read in a main-thread task, like the other handlers.
+			Minecraft.func_71410_x().func_152344_a(() ->
+			{
+				Entity entity = Minecraft.func_71410_x().field_71441_e.func_73045_a(message.id);
 
-			// This check skips ids that are unknown, because the lookup returns null, and also
-			// skips entities that cannot animate.
-			if (entity instanceof EntityAnimatedLiving) {
-				EntityAnimatedLiving animated = (EntityAnimatedLiving) entity;
-				animated.playAnimation(message.animation, message.pause);
-			}
+				// This check skips ids that are unknown, because the lookup returns null, and also
+				// skips entities that cannot animate.
+				if (entity instanceof EntityAnimatedLiving) {
+					EntityAnimatedLiving animated = (EntityAnimatedLiving) entity;
+					animated.playAnimation(message.animation, message.pause);
+				}
+			});
 
 			return null;
 		}

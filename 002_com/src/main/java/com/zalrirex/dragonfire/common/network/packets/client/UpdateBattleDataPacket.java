@@ -6,6 +6,7 @@ import com.zalrirex.dragonfire.common.entities.dragons.battles.BattleType;
 
 import io.netty.buffer.ByteBuf;
 
+import net.minecraft.client.Minecraft;
 import net.minecraftforge.fml.common.network.simpleimpl.IMessage;
 import net.minecraftforge.fml.common.network.simpleimpl.IMessageHandler;
 import net.minecraftforge.fml.common.network.simpleimpl.MessageContext;
@@ -40,12 +41,15 @@ public class UpdateBattleDataPacket implements IMessage{
     public static class Handler implements IMessageHandler<UpdateBattleDataPacket, IMessage> {
         @Override
         public IMessage onMessage(UpdateBattleDataPacket message, MessageContext ctx) {
-            // Runs on the network thread and replaces the client battle before checking whether it
+            // Runs on the client thread and replaces the client battle before checking whether it
             // has ended.
-            BattleManagerClient.battle = message.battle;
-            if(message.battle.hasEnded){
-                BattleManagerClient.endBattle();
-            }
+            Minecraft.func_71410_x().func_152344_a(() ->
+            {
+                BattleManagerClient.battle = message.battle;
+                if(message.battle.hasEnded){
+                    BattleManagerClient.endBattle();
+                }
+            });
             return null;
         }
     }

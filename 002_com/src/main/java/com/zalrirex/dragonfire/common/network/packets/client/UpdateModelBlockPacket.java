@@ -5,6 +5,7 @@ import com.zalrirex.dragonfire.util.BlockBusterHelper;
 
 import io.netty.buffer.ByteBuf;
 
+import net.minecraft.client.Minecraft;
 import net.minecraft.util.math.BlockPos;
 import net.minecraftforge.fml.common.network.simpleimpl.IMessage;
 import net.minecraftforge.fml.common.network.simpleimpl.IMessageHandler;
@@ -34,9 +35,9 @@ public class UpdateModelBlockPacket implements IMessage {
     public static class Handler implements IMessageHandler<UpdateModelBlockPacket, IMessage> {
         @Override
         public IMessage onMessage(UpdateModelBlockPacket message, MessageContext ctx) {
-            // Runs on the network thread and uses the client player's world to refresh the tile
+            // Runs on the client thread and uses the client player's world to refresh the tile
             // entity at the given position.
-            BlockBusterHelper.refreshEntityInTE(ClientProxy.getPlayer().field_70170_p,message.pos);
+            Minecraft.func_71410_x().func_152344_a(() -> BlockBusterHelper.refreshEntityInTE(ClientProxy.getPlayer().field_70170_p,message.pos));
             return null;
         }
     }

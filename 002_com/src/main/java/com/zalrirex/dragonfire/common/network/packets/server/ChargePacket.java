@@ -13,6 +13,7 @@ import net.minecraftforge.fml.common.network.simpleimpl.MessageContext;
 public class ChargePacket implements IMessage {
 
     private int id;
+    private float rotation;
 
     public ChargePacket() {
     }
@@ -21,14 +22,21 @@ public class ChargePacket implements IMessage {
         this.id = id;
     }
 
+    public ChargePacket(int id, float rotation) {
+        this.id = id;
+        this.rotation = rotation;
+    }
+
     @Override
     public void fromBytes(ByteBuf buf) {
         this.id = buf.readInt();
+        this.rotation = buf.readFloat();
     }
 
     @Override
     public void toBytes(ByteBuf buf) {
         buf.writeInt(this.id);
+        buf.writeFloat(this.rotation);
     }
 
     public static class Handler implements IMessageHandler<ChargePacket, IMessage> {
@@ -39,7 +47,7 @@ public class ChargePacket implements IMessage {
                     World world = ctx.getServerHandler().field_147369_b.field_70170_p;
                     Entity entity = world.func_73045_a(message.id);
                     if (entity instanceof IMageEntity) {
-                        ((IMageEntity) entity).fire();
+                        ((IMageEntity) entity).fire(message.rotation);
                     }
                 }
             });

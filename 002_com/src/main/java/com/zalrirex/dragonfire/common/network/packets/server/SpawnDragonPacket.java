@@ -10,6 +10,7 @@ import com.zalrirex.dragonfire.common.enums.EnumTamedState;
 import com.zalrirex.dragonfire.common.enums.EnumWanderMode;
 import com.zalrirex.dragonfire.common.network.packets.client.UpdateDragonMovementPacket;
 import com.zalrirex.dragonfire.common.registration.EntityModRegistry;
+import com.zalrirex.dragonfire.common.registration.ItemRegistry;
 
 import io.netty.buffer.ByteBuf;
 
@@ -121,6 +122,11 @@ public class SpawnDragonPacket implements IMessage {
                 public void run() {
                     EntityPlayerMP player = ctx.getServerHandler().field_147369_b;
                     World world = player.field_70170_p;
+                    // The spawner screen opens for whoever uses the dragon spawner.
+                    boolean holdsSpawner = player.func_184614_ca().func_77973_b() == ItemRegistry.dragonSpawner || player.func_184592_cb().func_77973_b() == ItemRegistry.dragonSpawner;
+                    if (!holdsSpawner && !player.func_70003_b(2, "")) {
+                        return;
+                    }
 
                     // Initialize Dragon
                     AbstractDragonEntity dragon = EntityModRegistry.createDragon(message.dragon, world);
